@@ -1,0 +1,4 @@
+package com.velrafen.model;
+
+public class ClassificationMp {
+}
