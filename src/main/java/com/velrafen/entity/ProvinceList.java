@@ -1,0 +1,12 @@
+package com.velrafen.entity;
+
+import java.util.List;
+
+public class ProvinceList {
+
+    private List<City> children;
+
+    public List<City> getChildren() {
+        return children;
+    }
+}
