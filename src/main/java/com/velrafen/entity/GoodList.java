@@ -1,0 +1,12 @@
+package com.velrafen.entity;
+
+import java.util.List;
+
+public class GoodList {
+
+    private List<Good> rows;
+
+    public List<Good> getRows() {
+        return rows;
+    }
+}

@@ -1,0 +1,32 @@
+package com.velrafen.entity;
+
+import java.util.Map;
+
+public class HotelIntrIntroduce {
+
+    private String introduce;
+    private String tel;
+    private String checkInTime;
+    private Map<String, Boolean> hotelFacilities;
+    private Map<String, Object> jsonMap;
+
+    public String getIntroduce() {
+        return introduce;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public String getCheckInTime() {
+        return checkInTime;
+    }
+
+    public Map<String, Boolean> getHotelFacilities() {
+        return hotelFacilities;
+    }
+
+    public Map<String, Object> getJsonMap() {
+        return jsonMap;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velrafen.entity;
+
+public class LimitScareBuying {
+}
