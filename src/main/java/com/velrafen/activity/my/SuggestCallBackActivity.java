@@ -1,0 +1,89 @@
+package com.velrafen.activity.my;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.velrafen.R;
+import com.velrafen.activity.BaseActivity;
+import com.velrafen.databinding.MySuggestCallBackActivityBinding;
+import com.velrafen.model.HeadMp;
+import com.velrafen.model.home.my.FeedBackMp;
+
+import java.util.ArrayList;
+
+/**
+ * 意见反馈: the text, a phone number and optional photos; 提交 in the title bar sends them
+ * through FeedBackMp.
+ */
+public class SuggestCallBackActivity extends BaseActivity implements BGASortableNinePhotoLayout.Delegate {
+
+    private static final int REQUEST_CODE_CHOOSE_PHOTO = 1;
+    private MySuggestCallBackActivityBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.my_suggest_call_back_activity);
+        binding.setHead(new HeadMp(true, "意见反馈", "提交"));
+        binding.setVo(new FeedBackMp(this));
+        binding.getHead().setOnRightClickListener(new HeadMp.OnRightClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.getVo().commit();
+            }
+        });
+        // 已输入字数
+        binding.idEditorDetail.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.getVo().setRealNum(s.length() + "/200");
+            }
+        });
+        binding.getVo().setRealNum("0/200");
+        binding.snplAdd.init(this);
+        binding.snplAdd.setDelegate(this);
+    }
+
+    @Override
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+        startActivityForResult(BGAPhotoPickerActivity.newIntent(this, null,
+                sortableNinePhotoLayout.getMaxItemCount() - sortableNinePhotoLayout.getItemCount(), null, false), REQUEST_CODE_CHOOSE_PHOTO);
+    }
+
+    @Override
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        sortableNinePhotoLayout.removeItem(position);
+        binding.getVo().setFiles(sortableNinePhotoLayout.getData());
+    }
+
+    @Override
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
+            binding.snplAdd.addMoreData(BGAPhotoPickerActivity.getSelectedImages(data));
+            binding.getVo().setFiles(binding.snplAdd.getData());
+        }
+    }
+}
