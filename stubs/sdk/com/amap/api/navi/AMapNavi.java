@@ -1,0 +1,51 @@
+// Stand-in of the AMap navigation SDK (com.amap.api.navi), which no registry serves in a fitting
+// version: a plain stand-in; there is no route service here, so a route request is refused (false)
+// and no route is ever calculated.
+package com.amap.api.navi;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.NaviLatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMapNavi {
+    private static AMapNavi instance;
+    private final List<AMapNaviListener> listeners = new ArrayList<>();
+
+    private AMapNavi() {
+    }
+
+    public static synchronized AMapNavi getInstance(Context context) {
+        if (instance == null) {
+            instance = new AMapNavi();
+        }
+        return instance;
+    }
+
+    public void addAMapNaviListener(AMapNaviListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
+        Log.i("AMapNavi", "navigation stand-in: no route service, walk route " + from + " -> " + to + " refused");
+        return false;
+    }
+
+    public AMapNaviPath getNaviPath() {
+        return null;
+    }
+
+    public void setEmulatorNaviSpeed(int speed) {
+    }
+
+    public void destroy() {
+        listeners.clear();
+        synchronized (AMapNavi.class) {
+            instance = null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in of the IndicatorSeekBar library (com.warkiz.widget), which no registry serves: a plain
+// seek bar View that shows a progress between 0 and its android:max (default 100).
+package com.warkiz.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class IndicatorSeekBar extends View {
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+    private final float max;
+    private float progress;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public IndicatorSeekBar(Context context) {
+        this(context, null);
+    }
+
+    public IndicatorSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        max = attrs == null ? 100 : attrs.getAttributeIntValue(ANDROID_NS, "max", 100);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
+    }
+
+    public void setProgress(float progress) {
+        this.progress = Math.max(0, Math.min(max, progress));
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float left = getPaddingLeft() + paint.getStrokeWidth();
+        float right = getWidth() - getPaddingRight() - paint.getStrokeWidth();
+        float y = getHeight() / 2f;
+        float x = left + (right - left) * (max > 0 ? progress / max : 0);
+        paint.setColor(Color.LTGRAY);
+        canvas.drawLine(left, y, right, y, paint);
+        paint.setColor(isEnabled() ? 0xFFFF8800 : 0xFFCC9955);
+        canvas.drawLine(left, y, x, y, paint);
+        canvas.drawCircle(x, y, paint.getStrokeWidth() * 2, paint);
+    }
+}
