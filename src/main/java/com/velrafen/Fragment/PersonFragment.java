@@ -28,7 +28,7 @@ import com.velrafen.Utils.LogUtils;
 import com.velrafen.Utils.Picasso.ImagePicasso;
 import com.velrafen.Utils.SharedPreferenceUtil;
 import com.velrafen.Utils.ToastUtils;
-import com.velrafen.Utils.TypeConversionUtils;
+import com.velrafen.Utils.PickImage.CommonUtil;
 import com.velrafen.activity.AMapRoute.ToastUtil;
 import com.velrafen.entity.Event.UpdataPersonFragment;
 import com.velrafen.entity.ResultData;
@@ -220,7 +220,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
      * not been laid out yet report 0 for left and right.
      */
     private void showView(List<Long> list) {
-       int padding = TypeConversionUtils.dip2px(getContext(), 16.0F);
+       int padding = CommonUtil.dip2px(getContext(), 16.0F);
         int seekBarLeft = userSeekBar.getLeft();
         int seekBarRight = userSeekBar.getRight();
         int seekBarWidth = seekBarRight - seekBarLeft - padding * 2;
@@ -230,7 +230,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvIntegral.getLayoutParams();
 
-        int marginAymode = TypeConversionUtils.dip2px(getContext(), 20.0F);
+        int marginAymode = CommonUtil.dip2px(getContext(), 20.0F);
         int marginLeft = padding + marginAymode - textWidth / 2;
 
         double progress;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.velrafen.R;
+import com.velrafen.Utils.PickImage.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class ViewPagerUtil {
             ImageView imageView = new ImageView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 4dp on each side puts adjacent dots 8dp apart.
-            layoutParams.setMargins(DimenUtil.dip2px(context, 4), 0, DimenUtil.dip2px(context, 4), 0);
+            layoutParams.setMargins(CommonUtil.dip2px(context, 4), 0, CommonUtil.dip2px(context, 4), 0);
             imageView.setLayoutParams(layoutParams);
             if (i == 0){
                 imageView.setImageResource(R.drawable.home_point_choosed);

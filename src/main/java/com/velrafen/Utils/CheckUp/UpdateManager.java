@@ -24,6 +24,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.request.BaseRequest;
 import com.velrafen.R;
+import com.velrafen.Utils.DateUtils;
 import com.velrafen.Utils.HttpMethod;
 import com.velrafen.Utils.LogUtils;
 import com.velrafen.Utils.ToastUtils;
