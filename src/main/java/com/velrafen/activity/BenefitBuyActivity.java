@@ -375,7 +375,7 @@ public class BenefitBuyActivity extends BaseActivity implements View.OnClickList
 	 * @Description: 线下购买时得到优惠券数量
 	 */
 	public void getBenefitBuyCoupon(){
-		httpMethod.getServices(TuanCouponServices.class).getManLiConpon(intent.getIntExtra("shopStoreId",0),NOTUSE,0)
+		httpMethod.getServices(TuanCouponServices.class).getManLiConpon(intent.getIntExtra("shopStoreId",0),NOTUSE,0f)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Subscriber<ResultData<List<Coupon>>>() {

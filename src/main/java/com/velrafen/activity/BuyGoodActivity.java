@@ -337,7 +337,7 @@ public class BuyGoodActivity extends BaseActivity implements View.OnClickListene
 
     public void getGoodCouponNum() {//获取优惠卷
         httpMethod.getServices(TuanCouponServices.class).getConpon(intent.getIntExtra("goodId", 0),
-                NOTUSE, 0)
+                NOTUSE, 0f)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultData<List<Coupon>>>() {
                     @Override

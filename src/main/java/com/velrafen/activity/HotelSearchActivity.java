@@ -215,7 +215,7 @@ public class HotelSearchActivity extends BaseActivity {
     private void getSearchBussinessCirle(int cityId) {
 
         progressBar.setVisibility(View.VISIBLE);
-        Observable observable = instance.getServices(TavernServices.class).getArea(cityId);
+        Observable observable = instance.getServices(TavernServices.class).getArea((long) cityId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultData<List<HotelSearch>>>() {

@@ -1,0 +1,261 @@
+package com.velrafen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone's stand-in for the start and the tests: the app runs against the server's stand-in
+ * (reached through the proxy setting), its main looper runs as time passes, and each activity it
+ * starts is created on top of the stack, as a phone would; a finished one hands its result back.
+ */
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private long clock = System.currentTimeMillis();
+
+    public Phone() {
+        try {
+            int port = StubServer.start();
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(port));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    public Phone launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
+        main.setClassName(app(), info.activityInfo.name);
+        return startActivity(main, -1);
+    }
+
+    /** Opens a route the way the app's code does. */
+    public Phone open(String route) {
+        cn.campusapp.router.Router.open(route);
+        return settle(1500);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app for ms milliseconds of its clock, following each activity it starts or finishes. */
+    public Phone settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    /** Runs the app until the condition holds, at most 10 s. */
+    public Phone until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; screen shows: " + texts());
+            }
+            step();
+        }
+        return this;
+    }
+
+    /** Runs the app until a view shows the text, at most 10 s. */
+    public Phone untilText(String text) {
+        return until(() -> texts().contains(text));
+    }
+
+    private void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(now - clock, TimeUnit.MILLISECONDS);
+        clock = now;
+        follow();
+    }
+
+    private void follow() {
+        ShadowActivity.IntentForResult next;
+        while ((next = nextStarted()) != null) {
+            shadowOf(app()).getNextStartedActivity();
+            startActivity(next.intent, next.requestCode);
+        }
+        while (!stack.isEmpty() && current().isFinishing()) {
+            ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+            int requestCode = requestCodes.remove(requestCodes.size() - 1);
+            ShadowActivity finished = shadowOf(top.get());
+            top.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                if (requestCode >= 0) {
+                    shadowOf(current()).callOnActivityResult(requestCode, finished.getResultCode(), finished.getResultIntent());
+                }
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private static ShadowActivity.IntentForResult nextStarted() {
+        try {
+            Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            Method next = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
+            next.setAccessible(true);
+            return (ShadowActivity.IntentForResult) next.invoke(instrumentation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Phone startActivity(Intent intent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("[phone] no activity for " + intent);
+            return this;
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.add(requestCode);
+        follow();
+        return this;
+    }
+
+    /** Every window's root view, the activity's first and the newest dialog or popup last. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.isShown()) {
+                    roots.add(v);
+                }
+            }
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible view with this id name, looked up from the newest window down. */
+    public View view(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
+    }
+
+    public Phone tap(String idName) {
+        view(idName).performClick();
+        return settle(1000);
+    }
+
+    public Phone text(String idName, String value) {
+        ((TextView) view(idName)).setText(value);
+        return settle(300);
+    }
+
+    public Phone back() {
+        current().onBackPressed();
+        return settle(1000);
+    }
+
+    /** The texts that the windows show, each with its view's id name when it has one. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String text = ((TextView) v).getText().toString();
+            out.add(v.getId() > 0 && v.getId() >>> 24 == 0x7f ? app().getResources().getResourceEntryName(v.getId()) + "=" + text : text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Draws every window on one picture. */
+    public void screenshot(File file) throws IOException {
+        List<View> roots = windows();
+        View first = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
