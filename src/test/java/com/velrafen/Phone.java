@@ -25,10 +25,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import com.privera.android.common.utils.http.HttpMethod;
+import com.velrafen.entity.UserInfo;
 
 import stubserver.StubServer;
 
@@ -43,15 +47,49 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private long clock = System.currentTimeMillis();
+    /** Set once the phone launches or opens something; before that, started intents stay queued for the test. */
+    private boolean following;
 
     public Phone() {
+        resetStatics();
         try {
             int port = StubServer.start();
+            StubServer.reset();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each test gets a new Application; the app's singletons that hold a context, the token and
+     * the user from an earlier test are dropped.
+     */
+    private static void resetStatics() {
+        try {
+            for (String name : new String[]{"Utils.SharedPreferenceUtil", "Utils.CityUtil.CityUtil", "Utils.HttpMethod",
+                    "Utils.Picasso.ImagePicasso", "Utils.GraphicVerificationUtil", "Utils.LoadingProgressUtil",
+                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup"}) {
+                Class<?> type = Class.forName("com.velrafen." + name);
+                for (Field f : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == type) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+            for (Field f : UserInfo.class.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    f.set(UserInfo.getInstance(), f.get(new UserInfo()));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        HttpMethod.urlParams.clear();
+        HttpMethod.formParams.clear();
     }
 
     public static Application app() {
@@ -63,11 +101,13 @@ public class Phone {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
         main.setClassName(app(), info.activityInfo.name);
+        following = true;
         return startActivity(main, -1);
     }
 
     /** Opens a route the way the app's code does. */
     public Phone open(String route) {
+        following = true;
         cn.campusapp.router.Router.open(route);
         return settle(1500);
     }
@@ -111,7 +151,9 @@ public class Phone {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(now - clock, TimeUnit.MILLISECONDS);
         clock = now;
-        follow();
+        if (following) {
+            follow();
+        }
     }
 
     private void follow() {

@@ -33,8 +33,8 @@ public class Start {
     @Test
     public void run() throws Exception {
         Phone phone = new Phone();
-        phone.launch().settle(2000);
-        report(phone, "start");
+        report(phone.launch(), "start");
+        report(phone.settle(2000), "wait 2000");
         String file = System.getProperty("steps");
         List<String> steps = file == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
         for (String step : steps) {
