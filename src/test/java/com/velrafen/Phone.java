@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -112,6 +114,15 @@ public class Phone {
         return settle(1500);
     }
 
+    /** Logs the seeded user in through the app's log-in screen, which then opens the main screen. */
+    public Phone login() {
+        open("activity://login/");
+        text("et_login_phone", "13800000000");
+        text("et_login_password", "123456");
+        tap("btn_login_login");
+        return until(() -> com.velrafen.entity.UserInfo.getInstance().getMobile() != null);
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -205,7 +216,7 @@ public class Phone {
         return this;
     }
 
-    /** Every window's root view, the activity's first and the newest dialog or popup last. */
+    /** The current activity's windows, its own first and the newest dialog or popup last. */
     @SuppressWarnings("unchecked")
     public List<View> windows() {
         try {
@@ -214,8 +225,11 @@ public class Phone {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> roots = new ArrayList<>();
+            View decor = current().getWindow().getDecorView();
+            Object activityToken = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : (List<View>) views.get(instance)) {
-                if (v.isShown()) {
+                Object token = ((WindowManager.LayoutParams) v.getLayoutParams()).token;
+                if (v.isShown() && (token == activityToken || token == decor.getWindowToken())) {
                     roots.add(v);
                 }
             }
@@ -225,14 +239,16 @@ public class Phone {
         }
     }
 
-    /** The visible view with this id name, looked up from the newest window down. */
+    /** The visible view with this id name, looked up from the newest window down, on screen first. */
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = roots.get(i).findViewById(id);
+                if (v != null && v.isShown() && (!onScreen || v.getGlobalVisibleRect(new Rect()))) {
+                    return v;
+                }
             }
         }
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
@@ -253,7 +269,7 @@ public class Phone {
         return settle(1000);
     }
 
-    /** The texts that the windows show, each with its view's id name when it has one. */
+    /** The texts on screen, each with its view's id name when it has one. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : windows()) {
@@ -263,7 +279,7 @@ public class Phone {
     }
 
     private void collect(View v, List<String> out) {
-        if (!v.isShown()) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
