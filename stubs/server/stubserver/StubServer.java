@@ -133,6 +133,7 @@ public class StubServer {
         if (server != null) return port();
         Public.routes();
         Account.routes();
+        Orders.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);
