@@ -134,6 +134,8 @@ public class StubServer {
         Public.routes();
         Account.routes();
         Orders.routes();
+        Pay.routes();
+        GroupOrders.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);
@@ -284,6 +286,7 @@ public class StubServer {
                 } else {
                     Request r = new Request(ex.getRequestMethod(), host, key,
                             ex.getRequestHeaders().getFirst("Content-Type"), uri.getRawQuery(), readAll(ex.getRequestBody()));
+                    if (r.user != null) ex.getResponseHeaders().add("Set-Cookie", "token=" + r.get("token") + "; Path=/");
                     Object result = h.handle(r);
                     out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
                     line += "200" + failure(result);

@@ -72,7 +72,8 @@ public class Phone {
         try {
             for (String name : new String[]{"Utils.SharedPreferenceUtil", "Utils.CityUtil.CityUtil", "Utils.HttpMethod",
                     "Utils.Picasso.ImagePicasso", "Utils.GraphicVerificationUtil", "Utils.LoadingProgressUtil",
-                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup"}) {
+                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup",
+                    "view.LuckDrawPopup"}) {
                 Class<?> type = Class.forName("com.velrafen." + name);
                 for (Field f : type.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == type) {
@@ -80,6 +81,11 @@ public class Phone {
                         f.set(null, null);
                     }
                 }
+            }
+            for (String name : new String[]{"client", "retrofit"}) {
+                Field f = HttpMethod.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, null);
             }
             for (Field f : UserInfo.class.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers())) {

@@ -1,11 +1,13 @@
 package com.privera.android.common.utils.http;
 
+import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
 import com.privera.android.common.utils.http.api.ApiException;
 import com.privera.android.common.utils.http.api.ApiResult;
 import com.privera.android.common.utils.http.api.NoLoginException;
 import com.privera.android.common.utils.http.impl.DefaultApiResultHandler;
 import com.privera.android.common.utils.http.impl.DefaultLoadingDialog;
 import com.trello.rxlifecycle.LifecycleTransformer;
+import com.velrafen.Utils.AppUtils;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ public class HttpMethod {
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
-            client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            client = new OkHttpClient.Builder().cookieJar(new PersistentCookieStore(AppUtils.getAppContext())).addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     return chain.proceed(addParams(chain.request()));

@@ -11,13 +11,15 @@ import java.util.Map;
 import java.util.Set;
 
 import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
  * Cookies kept in SharedPreferences: one entry per host that set them, holding each cookie in its
- * Set-Cookie form. Expired cookies are left out.
+ * Set-Cookie form. Expired cookies are left out. As the HTTP client's cookie jar it keeps what the
+ * server sets and sends it back.
  */
-public class PersistentCookieStore {
+public class PersistentCookieStore implements CookieJar {
     private static final String COOKIE_PREFS = "Cookies_Prefs";
     private final SharedPreferences cookiePrefs;
     private final Map<String, Map<String, Cookie>> cookies = new HashMap<>();
@@ -71,6 +73,18 @@ public class PersistentCookieStore {
             }
         }
         return result;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        for (Cookie cookie : cookies) {
+            add(url, cookie);
+        }
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        return get(url);
     }
 
     public List<Cookie> getCookies() {

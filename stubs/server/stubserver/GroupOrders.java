@@ -1,0 +1,398 @@
+// Stand-in of the app's server (life API), for tests and the start: group-buy orders of the registry
+// (Orders: 1001 a deal, 1002 a bill paid at a merchant) with this area's details of each, the user's
+// coupons (kimCoupon) that an order uses up, the group-buy coupon codes that a paid deal order gets,
+// refunds and reviews. What the merchant (taking a code) and the platform's staff (granting a refund)
+// do outside the app is done here by use() and refunded().
+package stubserver;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class GroupOrders {
+
+    /** A coupon of a user, as the app's Coupon reads it; status notUse, used or timeOut. */
+    static class Coupon {
+        long userCouponId;
+        long uid;
+        String couponName;
+        float counponPirce;
+        float beginPrice;
+        String fullReductionMoney;
+        String userCouponInfo;
+        String beginTimeStr;
+        String endTimeStr;
+        String status;
+    }
+
+    /** A group-buy coupon code, as the app's TuanCoupon reads it; status as its TuanCouponStatus. */
+    static class Code {
+        long orderId;
+        String orderNo;
+        String tuanCouponName;
+        String tuancouponCode;
+        String endTime;
+        String status;
+    }
+
+    /** What this area keeps of an order of the registry. */
+    static class Detail {
+        int goodId;
+        int shopStoreId;
+        String name;
+        String subName;
+        String img;
+        String address;
+        int num;
+        float unitPrice;
+        float oriPrice;
+        float total;
+        Coupon coupon;
+        List<String> tags = new ArrayList<>();
+        List<Object> meal = new ArrayList<>();
+        String endTime;
+        String payTime;
+        String cancelTime;
+        boolean comment;
+        List<Code> codes = new ArrayList<>();
+    }
+
+    static List<Coupon> coupons;
+    static Map<Long, Detail> details;
+    private static final Random RANDOM = new Random();
+
+    static void routes() {
+        StubServer.onReset(() -> {
+            coupons = StubServer.read("grouporders.json", new TypeToken<List<Coupon>>() {}.getType());
+            details = new HashMap<>();
+        });
+        Pay.onPaid(1001, o -> {
+            Detail d = details.get(o.id);
+            d.payTime = now();
+            for (int i = 0; i < d.num; i++) {
+                Code c = new Code();
+                c.orderId = o.id;
+                c.orderNo = o.no;
+                c.tuanCouponName = d.name;
+                c.tuancouponCode = String.format("%012d", (long) (RANDOM.nextDouble() * 1e12));
+                c.endTime = d.endTime;
+                c.status = "notUse";
+                d.codes.add(c);
+            }
+        });
+        Pay.onPaid(1002, o -> {
+            details.get(o.id).payTime = now();
+            o.status = "finish";
+        });
+        StubServer.life("kimCoupon/getAll.do", r -> {
+            if (r.user == null) return StubServer.notLoggedIn();
+            List<Coupon> out = new ArrayList<>();
+            for (Coupon c : coupons) {
+                if (c.uid == r.user.uid && state(c).equals(r.get("status"))) out.add(c);
+            }
+            return StubServer.ok(out);
+        });
+        StubServer.life("tuanOrder/placeAnOrder.do", r -> place(r, false));
+        StubServer.life("tuanOrder/placeAnQuotaOrder.do", r -> place(r, true));
+        StubServer.life("tuanOrder/preBuyOrder.do", GroupOrders::billOrder);
+        StubServer.life("tuanOrder/getAppOrderLists.do", r -> {
+            if (r.user == null) return StubServer.notLoggedIn();
+            List<Orders.Order> mine = Orders.of(r.user, 1001, 1002);
+            int size = Integer.parseInt(r.get("pageSize"));
+            int from = (Integer.parseInt(r.get("pageCurrent")) - 1) * size;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Orders.Order o : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+                Detail d = details.get(o.id);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", o.id);
+                row.put("no", o.no);
+                row.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.createTime)));
+                row.put("headImg", d.img);
+                row.put("shopStoreName", d.name);
+                row.put("num", d.num);
+                row.put("price", o.price);
+                row.put("type", o.type);
+                row.put("comment", d.comment);
+                row.put("status", o.status);
+                rows.add(row);
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("rows", rows);
+            list.put("pageCount", (mine.size() + size - 1) / size);
+            return StubServer.ok(list);
+        });
+        StubServer.life("tuanOrder/delOrderId.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (!"waitPay".equals(o.status)) return StubServer.fail(300, "只能取消待付款的订单");
+            Coupon c = details.remove(o.id).coupon;
+            if (c != null) c.status = "notUse";
+            Orders.all.remove(o.id);
+            return StubServer.ok("订单已取消");
+        });
+        StubServer.life("tuanOrder/getApp.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            Detail d = details.get(o.id);
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("goodId", d.goodId);
+            v.put("shopStoreName", d.name);
+            v.put("shopStoreAdress", d.address);
+            v.put("subName", d.subName);
+            v.put("goodImgs", d.img);
+            v.put("setMeal", d.meal);
+            v.put("tagsList", Collections.singletonList(d.tags));
+            v.put("orderNo", o.no);
+            v.put("mobile", r.user.mobile);
+            v.put("payTime", d.payTime);
+            v.put("cancelTime", d.cancelTime);
+            v.put("price", d.unitPrice);
+            v.put("oriPrice", d.oriPrice);
+            v.put("allPrice", o.price);
+            v.put("buyNum", d.num);
+            v.put("orderStatus", o.status);
+            v.put("tuanCouponEndTime", d.endTime);
+            StringBuilder numbers = new StringBuilder();
+            for (Code c : d.codes) numbers.append(numbers.length() == 0 ? "" : " ").append(c.tuancouponCode);
+            v.put("couponNum", numbers.toString());
+            if (!d.codes.isEmpty()) v.put("status", d.codes.get(0).status);
+            return StubServer.ok(v);
+        });
+        StubServer.life("tuanOrder/refund.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            Detail d = details.get(o.id);
+            if (!"payFinish".equals(o.status) || !(d.tags.contains("随时退") || d.tags.contains("过期退"))) {
+                return StubServer.fail(300, "该订单不能退款");
+            }
+            o.status = "waitClose";
+            d.cancelTime = now();
+            for (Code c : d.codes) c.status = "waitClose";
+            return StubServer.ok("申请退款成功");
+        });
+        StubServer.life("tuanOrder/getBuyGoods.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            Detail d = details.get(o.id);
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("orderNo", o.no);
+            v.put("payTime", d.payTime);
+            v.put("shopStoreName", d.name);
+            v.put("price", o.price);
+            v.put("mobile", r.user.mobile);
+            v.put("goodId", d.shopStoreId);
+            return StubServer.ok(v);
+        });
+        StubServer.life("tuancoupon/getTuanCouponList.do", r -> {
+            if (r.user == null) return StubServer.notLoggedIn();
+            List<Code> out = new ArrayList<>();
+            for (Orders.Order o : Orders.of(r.user, 1001)) out.addAll(details.get(o.id).codes);
+            return StubServer.ok(out);
+        });
+        StubServer.life("tuancoupon/getTuanCouponDetail.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            List<Code> codes = details.get(o.id).codes;
+            return codes.isEmpty() ? StubServer.fail(300, "该订单还没有团购券") : StubServer.ok(codes.get(0));
+        });
+        StubServer.life("tuancoupon/v2/getTuanCouponDetail.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            return StubServer.ok(details.get(o.id).codes);
+        });
+        StubServer.life("userEvaluate/addUserEvaluate.do", r -> {
+            Orders.Order o = mine(r);
+            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            Detail d = details.get(o.id);
+            if (!"finish".equals(o.status) || d.comment) return StubServer.fail(300, "该订单不能评价");
+            d.comment = true;
+            o.status = "commented";
+            // TODO the review goes into the review lists of the merchant and the deal
+            return StubServer.ok("评价成功");
+        });
+    }
+
+    /** The merchant takes every code of the order: the order is finished (and can be reviewed). */
+    public static synchronized void use(long orderId) {
+        for (Code c : details.get(orderId).codes) c.status = "used";
+        Orders.all.get(orderId).status = "finish";
+    }
+
+    /** The platform's staff grant the refund asked for: the money goes back to the balance. */
+    public static synchronized void refunded(long orderId) {
+        Orders.Order o = Orders.all.get(orderId);
+        for (Code c : details.get(orderId).codes) c.status = "refundFinish";
+        o.status = "refundFinish";
+        for (User u : StubServer.users.values()) {
+            if (u.uid == o.uid) u.moneyAccount.money = cents(u.moneyAccount.money + o.price);
+        }
+    }
+
+    /** A deal as this area reads it. */
+    static class Deal {
+        int id;
+        int shopStoreId;
+        String goodName;
+        String subName;
+        String address;
+        float price;
+        float originalPrice;
+        List<String> imgs = new ArrayList<>();
+        List<String> tags = new ArrayList<>();
+        List<Object> meal = new ArrayList<>();
+        String endTime;
+        Integer quotaUId;
+    }
+
+    /** A merchant as this area reads it: its rule for a bill, a discount or every exceedMoney off reduceMoney. */
+    static class Shop {
+        int id;
+        String name;
+        String imgs;
+        boolean manLiReduction;
+        Float discount;
+        Float exceedMoney;
+        Float reduceMoney;
+    }
+
+    private static Object place(StubServer.Request r, boolean quota) {
+        if (r.user == null) return StubServer.notLoggedIn();
+        Deal deal = deal(Integer.parseInt(r.get("goodsId")));
+        int num = Integer.parseInt(r.get("goodsNum"));
+        if (deal == null) return StubServer.fail(300, "商品不存在");
+        if (num < 1) return StubServer.fail(300, "购买数量有误");
+        if (quota && deal.quotaUId != null && deal.quotaUId > 0) {
+            int bought = num;
+            for (Orders.Order o : Orders.of(r.user, 1001)) {
+                if (details.get(o.id).goodId == deal.id && !"close".equals(o.status)) bought += details.get(o.id).num;
+            }
+            if (bought > deal.quotaUId) return StubServer.fail(300, "您购买的数量已达到上限");
+        }
+        Detail d = new Detail();
+        d.total = cents(deal.price * num);
+        Object refused = useCoupon(r, d);
+        if (refused != null) return refused;
+        Orders.Order o = Orders.create(r.user, 1001, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
+        d.goodId = deal.id;
+        d.shopStoreId = deal.shopStoreId;
+        d.name = deal.goodName;
+        d.subName = deal.subName;
+        d.img = deal.imgs.isEmpty() ? null : deal.imgs.get(0);
+        d.address = deal.address;
+        d.num = num;
+        d.unitPrice = deal.price;
+        d.oriPrice = deal.originalPrice;
+        d.tags = deal.tags;
+        d.meal = deal.meal;
+        d.endTime = deal.endTime;
+        details.put(o.id, d);
+        Map<String, Object> v = new LinkedHashMap<>();
+        if (quota) {
+            v.put("quotaOrderId", o.id);
+            v.put("quotaOrderNo", o.no);
+            v.put("payPrice", o.price);
+            v.put("quotaGoodsId", deal.id);
+            v.put("quotaOrderImg", d.img);
+            v.put("quotaOrderName", d.name);
+            v.put("subName", d.subName);
+        } else {
+            v.put("orderId", o.id);
+            v.put("no", o.no);
+            v.put("payPrice", o.price);
+            v.put("img", d.img);
+            v.put("name", d.name);
+        }
+        return StubServer.ok(v);
+    }
+
+    private static Object billOrder(StubServer.Request r) {
+        if (r.user == null) return StubServer.notLoggedIn();
+        Shop shop = shop(Integer.parseInt(r.get("shopStoreId")));
+        float money = Float.parseFloat(r.get("money"));
+        float other = Float.parseFloat(r.get("otherAmount"));
+        if (shop == null) return StubServer.fail(300, "商家不存在");
+        if (money <= 0 || other < 0 || other > money) return StubServer.fail(300, "金额有误");
+        Detail d = new Detail();
+        if (shop.manLiReduction) {
+            d.total = money - (int) ((money - other) / shop.exceedMoney) * shop.reduceMoney;
+        } else {
+            d.total = (money - other) * (shop.discount == null ? 1 : shop.discount) + other;
+        }
+        d.total = Math.max(0.01f, cents(d.total));
+        Object refused = useCoupon(r, d);
+        if (refused != null) return refused;
+        Orders.Order o = Orders.create(r.user, 1002, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
+        d.shopStoreId = shop.id;
+        d.name = shop.name;
+        d.img = shop.imgs;
+        d.num = 1;
+        d.unitPrice = money;
+        d.oriPrice = money;
+        details.put(o.id, d);
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("orderId", o.id);
+        v.put("orderNo", o.no);
+        v.put("price", o.price);
+        v.put("shopStoreNmae", shop.name);
+        v.put("shopStoreImgs", shop.imgs);
+        return StubServer.ok(v);
+    }
+
+    /** Takes the coupon that the request names for the order's total; the refusal, if it can't be used. */
+    private static Object useCoupon(StubServer.Request r, Detail d) {
+        if (r.get("userCouponId") == null) return null;
+        for (Coupon c : coupons) {
+            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && "notUse".equals(state(c))) {
+                if (d.total < c.beginPrice) return StubServer.fail(300, "金额不足,无法使用");
+                c.status = "used";
+                d.coupon = c;
+                return null;
+            }
+        }
+        return StubServer.fail(300, "优惠券不可用");
+    }
+
+    // TODO bind to the deals and merchants of the browsing areas
+    static Deal deal(int id) {
+        Deal d = new Deal();
+        d.id = id; d.shopStoreId = 1; d.goodName = "双人套餐"; d.subName = "超值双人餐"; d.address = "苏州"; d.price = 29.9f; d.originalPrice = 50;
+        d.tags.add("随时退"); d.tags.add("过期退"); d.endTime = "2099-12-31"; d.quotaUId = 2;
+        return d;
+    }
+
+    static Shop shop(int id) {
+        Shop s = new Shop();
+        s.id = id; s.name = "好味餐厅"; s.discount = 0.8f;
+        return s;
+    }
+
+    /** The request's order when it is a group-buy order of the request's user, else null. */
+    private static Orders.Order mine(StubServer.Request r) {
+        Orders.Order o = r.user == null || r.get("orderId") == null ? null : Orders.all.get(Long.valueOf(r.get("orderId")));
+        return o != null && o.uid == r.user.uid && details.containsKey(o.id) ? o : null;
+    }
+
+    /** The coupon's status, timeOut once its last day has passed unused. */
+    private static String state(Coupon c) {
+        if ("notUse".equals(c.status) && c.endTimeStr.compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0) {
+            c.status = "timeOut";
+        }
+        return c.status;
+    }
+
+    static float cents(float money) {
+        return Math.round(money * 100) / 100f;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
