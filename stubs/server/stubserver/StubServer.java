@@ -44,6 +44,8 @@ public class StubServer {
         /** Query and form parameters merged (first value of each); multi holds every value. */
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, List<String>> multi = new HashMap<>();
+        /** The files of a multipart body, by part name. */
+        public final Map<String, List<byte[]>> files = new HashMap<>();
         public final byte[] body;
         /** The user that the token parameter names, or null. */
         public final User user;
@@ -57,6 +59,9 @@ public class StubServer {
             parse(query);
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8));
+            }
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                parseParts(contentType.substring(contentType.indexOf("boundary=") + 9));
             }
             user = tokens.get(params.get("token"));
         }
@@ -75,10 +80,33 @@ public class StubServer {
             for (String pair : s.split("&")) {
                 int eq = pair.indexOf('=');
                 String name = decode(eq < 0 ? pair : pair.substring(0, eq));
-                String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
-                if (!params.containsKey(name)) params.put(name, value);
-                if (!multi.containsKey(name)) multi.put(name, new ArrayList<String>());
-                multi.get(name).add(value);
+                add(name, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+
+        private void add(String name, String value) {
+            if (!params.containsKey(name)) params.put(name, value);
+            if (!multi.containsKey(name)) multi.put(name, new ArrayList<String>());
+            multi.get(name).add(value);
+        }
+
+        /** Each part of a multipart body: a file part goes to files, a text part to params. */
+        private void parseParts(String boundary) {
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : all.split("--" + boundary)) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4, part.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                if (head.contains("filename=")) {
+                    if (!files.containsKey(name.group(1))) files.put(name.group(1), new ArrayList<byte[]>());
+                    files.get(name.group(1)).add(content.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    add(name.group(1), value);
+                }
             }
         }
 
@@ -88,6 +116,17 @@ public class StubServer {
             } catch (UnsupportedEncodingException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** An answer sent as it is (a picture, an uploaded file), not as JSON. */
+    static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 
@@ -258,7 +297,7 @@ public class StubServer {
 
     // --- serving ---
 
-    private static synchronized void record(String line) {
+    static synchronized void record(String line) {
         LOG.add(line);
         System.out.println("[server] " + line);
     }
@@ -273,6 +312,7 @@ public class StubServer {
         String line = ex.getRequestMethod() + " " + host + path + " -> ";
         int status = 200;
         byte[] out;
+        String type = "application/json;charset=UTF-8";
         try {
             synchronized (StubServer.class) {
                 String key = path.startsWith("/api/v2/") ? path.substring("/api/v2/".length()) : path;
@@ -285,7 +325,8 @@ public class StubServer {
                     Request r = new Request(ex.getRequestMethod(), host, key,
                             ex.getRequestHeaders().getFirst("Content-Type"), uri.getRawQuery(), readAll(ex.getRequestBody()));
                     Object result = h.handle(r);
-                    out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+                    if (result instanceof Raw) type = ((Raw) result).type;
+                    out = result instanceof Raw ? ((Raw) result).bytes : GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
                     line += "200" + failure(result);
                 }
             }
@@ -296,7 +337,7 @@ public class StubServer {
             line += "500 " + e;
         }
         record(line);
-        ex.getResponseHeaders().set("Content-Type", status == 200 ? "application/json;charset=UTF-8" : "text/plain;charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", status == 200 ? type : "text/plain;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -165,6 +165,21 @@ public class Phone {
         if (following) {
             follow();
         }
+        if (current() != null) {
+            for (View root : windows()) {
+                scroll(root);
+            }
+        }
+    }
+
+    /** Moves each view's scrolling on to the current time, as drawing a frame does (a pager's tab switch). */
+    private static void scroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private void follow() {
@@ -254,8 +269,12 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
+    /** A tap on a disabled view does nothing, as on a phone. */
     public Phone tap(String idName) {
-        view(idName).performClick();
+        View v = view(idName);
+        if (v.isEnabled()) {
+            v.performClick();
+        }
         return settle(1000);
     }
 
