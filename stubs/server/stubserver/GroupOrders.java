@@ -1,11 +1,9 @@
 // Stand-in of the app's server (life API), for tests and the start: group-buy orders of the registry
 // (Orders: 1001 a deal, 1002 a bill paid at a merchant) with this area's details of each, the user's
-// coupons (kimCoupon) that an order uses up, the group-buy coupon codes that a paid deal order gets,
+// coupon (Account's) that an order uses up, the group-buy coupon codes that a paid deal order gets,
 // refunds and reviews. What the merchant (taking a code) and the platform's staff (granting a refund)
 // do outside the app is done here by use() and refunded().
 package stubserver;
-
-import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,20 +16,6 @@ import java.util.Map;
 import java.util.Random;
 
 public class GroupOrders {
-
-    /** A coupon of a user, as the app's Coupon reads it; status notUse, used or timeOut. */
-    static class Coupon {
-        long userCouponId;
-        long uid;
-        String couponName;
-        float counponPirce;
-        float beginPrice;
-        String fullReductionMoney;
-        String userCouponInfo;
-        String beginTimeStr;
-        String endTimeStr;
-        String status;
-    }
 
     /** A group-buy coupon code, as the app's TuanCoupon reads it; status as its TuanCouponStatus. */
     static class Code {
@@ -47,7 +31,9 @@ public class GroupOrders {
     static class Detail {
         int goodId;
         int shopStoreId;
+        /** The deal's name, or the merchant's for a bill. */
         String name;
+        String shopName;
         String subName;
         String img;
         String address;
@@ -55,7 +41,7 @@ public class GroupOrders {
         float unitPrice;
         float oriPrice;
         float total;
-        Coupon coupon;
+        Account.Coupon coupon;
         List<String> tags = new ArrayList<>();
         List<Object> meal = new ArrayList<>();
         String endTime;
@@ -65,13 +51,11 @@ public class GroupOrders {
         List<Code> codes = new ArrayList<>();
     }
 
-    static List<Coupon> coupons;
     static Map<Long, Detail> details;
     private static final Random RANDOM = new Random();
 
     static void routes() {
         StubServer.onReset(() -> {
-            coupons = StubServer.read("grouporders.json", new TypeToken<List<Coupon>>() {}.getType());
             details = new HashMap<>();
         });
         Pay.onPaid(1001, o -> {
@@ -91,14 +75,6 @@ public class GroupOrders {
         Pay.onPaid(1002, o -> {
             details.get(o.id).payTime = now();
             o.status = "finish";
-        });
-        StubServer.life("kimCoupon/getAll.do", r -> {
-            if (r.user == null) return StubServer.notLoggedIn();
-            List<Coupon> out = new ArrayList<>();
-            for (Coupon c : coupons) {
-                if (c.uid == r.user.uid && state(c).equals(r.get("status"))) out.add(c);
-            }
-            return StubServer.ok(out);
         });
         StubServer.life("tuanOrder/placeAnOrder.do", r -> place(r, false));
         StubServer.life("tuanOrder/placeAnQuotaOrder.do", r -> place(r, true));
@@ -133,8 +109,8 @@ public class GroupOrders {
             Orders.Order o = mine(r);
             if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
             if (!"waitPay".equals(o.status)) return StubServer.fail(300, "只能取消待付款的订单");
-            Coupon c = details.remove(o.id).coupon;
-            if (c != null) c.status = "notUse";
+            Account.Coupon c = details.remove(o.id).coupon;
+            if (c != null) c.used = false;
             Orders.all.remove(o.id);
             return StubServer.ok("订单已取消");
         });
@@ -144,7 +120,7 @@ public class GroupOrders {
             Detail d = details.get(o.id);
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("goodId", d.goodId);
-            v.put("shopStoreName", d.name);
+            v.put("shopStoreName", d.shopName);
             v.put("shopStoreAdress", d.address);
             v.put("subName", d.subName);
             v.put("goodImgs", d.img);
@@ -185,7 +161,7 @@ public class GroupOrders {
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("orderNo", o.no);
             v.put("payTime", d.payTime);
-            v.put("shopStoreName", d.name);
+            v.put("shopStoreName", d.shopName);
             v.put("price", o.price);
             v.put("mobile", r.user.mobile);
             v.put("goodId", d.shopStoreId);
@@ -240,6 +216,7 @@ public class GroupOrders {
     static class Deal {
         int id;
         int shopStoreId;
+        String shopStoreName;
         String goodName;
         String subName;
         String address;
@@ -284,6 +261,7 @@ public class GroupOrders {
         d.goodId = deal.id;
         d.shopStoreId = deal.shopStoreId;
         d.name = deal.goodName;
+        d.shopName = deal.shopStoreName;
         d.subName = deal.subName;
         d.img = deal.imgs.isEmpty() ? null : deal.imgs.get(0);
         d.address = deal.address;
@@ -332,6 +310,7 @@ public class GroupOrders {
         Orders.Order o = Orders.create(r.user, 1002, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
         d.shopStoreId = shop.id;
         d.name = shop.name;
+        d.shopName = shop.name;
         d.img = shop.imgs;
         d.num = 1;
         d.unitPrice = money;
@@ -346,13 +325,14 @@ public class GroupOrders {
         return StubServer.ok(v);
     }
 
-    /** Takes the coupon that the request names for the order's total; the refusal, if it can't be used. */
+    /** Takes the user's unused coupon that the request names, for the order's total; the refusal, if it can't be used. */
     private static Object useCoupon(StubServer.Request r, Detail d) {
         if (r.get("userCouponId") == null) return null;
-        for (Coupon c : coupons) {
-            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && "notUse".equals(state(c))) {
-                if (d.total < c.beginPrice) return StubServer.fail(300, "金额不足,无法使用");
-                c.status = "used";
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (Account.Coupon c : Account.coupons) {
+            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && !c.used && c.endTimeStr.compareTo(today) >= 0) {
+                if (c.beginPrice != null && d.total < c.beginPrice) return StubServer.fail(300, "金额不足,无法使用");
+                c.used = true;
                 d.coupon = c;
                 return null;
             }
@@ -363,7 +343,7 @@ public class GroupOrders {
     // TODO bind to the deals and merchants of the browsing areas
     static Deal deal(int id) {
         Deal d = new Deal();
-        d.id = id; d.shopStoreId = 1; d.goodName = "双人套餐"; d.subName = "超值双人餐"; d.address = "苏州"; d.price = 29.9f; d.originalPrice = 50;
+        d.id = id; d.shopStoreId = 1; d.shopStoreName = "好味餐厅"; d.goodName = "双人套餐"; d.subName = "超值双人餐"; d.address = "苏州"; d.price = 29.9f; d.originalPrice = 50;
         d.tags.add("随时退"); d.tags.add("过期退"); d.endTime = "2099-12-31"; d.quotaUId = 2;
         return d;
     }
@@ -378,14 +358,6 @@ public class GroupOrders {
     private static Orders.Order mine(StubServer.Request r) {
         Orders.Order o = r.user == null || r.get("orderId") == null ? null : Orders.all.get(Long.valueOf(r.get("orderId")));
         return o != null && o.uid == r.user.uid && details.containsKey(o.id) ? o : null;
-    }
-
-    /** The coupon's status, timeOut once its last day has passed unused. */
-    private static String state(Coupon c) {
-        if ("notUse".equals(c.status) && c.endTimeStr.compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0) {
-            c.status = "timeOut";
-        }
-        return c.status;
     }
 
     static float cents(float money) {

@@ -119,7 +119,7 @@ public class WaitAssessListAdapter extends BaseAdapter {
                     holder.tvOrderlistType.setText("订单关闭");
                     break;
                 case waitPay:   //待支付
-                    holder.btnOrderlistCancelOrder.setVisibility(View.GONE);
+                    holder.btnOrderlistCancelOrder.setVisibility(View.VISIBLE);
                     holder.btnOrderlistAssess.setVisibility(View.VISIBLE);
                     holder.btnOrderlistAssess.setOnClickListener(new View.OnClickListener() {
                         @Override

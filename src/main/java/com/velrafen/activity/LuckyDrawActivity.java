@@ -45,7 +45,7 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
 
         List<Cookie> cookies = mCookie.getCookies();
         for (Cookie cookie : cookies) {
-            if (cookie.name().equals("token") && cookie.domain().contains("luckyshop.example")) {
+            if (cookie.name().equals("token") && cookie.domain().contains("shop.example")) {
                 cookiesValues = cookie.value();
                 break;
             }

@@ -14,6 +14,7 @@ import cn.campusapp.router.Router;
 import com.velrafen.HttpServices.LoginServices;
 import com.velrafen.R;
 import com.velrafen.Utils.HttpMethod;
+import com.velrafen.Utils.StringUtils;
 import com.velrafen.entity.LuckyDrawNumber;
 import com.velrafen.entity.ResultData;
 
@@ -75,7 +76,7 @@ public class LuckDrawPopup extends PopupWindow implements View.OnClickListener {
             case R.id.iv_popup_luckdraw_go:
                 this.dismiss();
                 // Dismissed before the route opens, so the popup is not left over the next screen.
-                Router.open("activity://luckyDrawActivity");
+                Router.open("activity://luckyDrawActivity/" + StringUtils.toURLEncoded("http://wap.shop.example/wap/luck_draw/draw_condition_setting.html"));
                 break;
             case R.id.iv_popup_luckdraw_close:
                 this.dismiss();
