@@ -44,6 +44,7 @@ public class GroupOrders {
         Account.Coupon coupon;
         List<String> tags = new ArrayList<>();
         List<Object> meal = new ArrayList<>();
+        /** The last day the codes can be used. */
         String endTime;
         String payTime;
         String cancelTime;
@@ -61,6 +62,7 @@ public class GroupOrders {
         Pay.onPaid(1001, o -> {
             Detail d = details.get(o.id);
             d.payTime = now();
+            d.endTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 90 * 86400000L));
             for (int i = 0; i < d.num; i++) {
                 Code c = new Code();
                 c.orderId = o.id;
@@ -225,7 +227,6 @@ public class GroupOrders {
         List<String> imgs = new ArrayList<>();
         List<String> tags = new ArrayList<>();
         List<Object> meal = new ArrayList<>();
-        String endTime;
         Integer quotaUId;
     }
 
@@ -270,7 +271,6 @@ public class GroupOrders {
         d.oriPrice = deal.originalPrice;
         d.tags = deal.tags;
         d.meal = deal.meal;
-        d.endTime = deal.endTime;
         details.put(o.id, d);
         Map<String, Object> v = new LinkedHashMap<>();
         if (quota) {
@@ -343,14 +343,14 @@ public class GroupOrders {
     // TODO bind to the deals and merchants of the browsing areas
     static Deal deal(int id) {
         Deal d = new Deal();
-        d.id = id; d.shopStoreId = 1; d.shopStoreName = "好味餐厅"; d.goodName = "双人套餐"; d.subName = "超值双人餐"; d.address = "苏州"; d.price = 29.9f; d.originalPrice = 50;
-        d.tags.add("随时退"); d.tags.add("过期退"); d.endTime = "2099-12-31"; d.quotaUId = 2;
+        d.id = id; d.shopStoreId = 1; d.shopStoreName = "蜀香火锅(观前店)"; d.goodName = id == 103 ? "松鼠桂鱼限时抢" : "双人烤鱼套餐"; d.subName = "招牌烤鱼"; d.address = "姑苏区"; d.price = id == 103 ? 59 : 98; d.originalPrice = 156;
+        if (id != 103) { d.tags.add("随时退"); d.tags.add("过期退"); } else d.quotaUId = 1;
         return d;
     }
 
     static Shop shop(int id) {
         Shop s = new Shop();
-        s.id = id; s.name = "好味餐厅"; s.discount = 0.8f;
+        s.id = id; s.name = "蜀香火锅(观前店)"; s.discount = 0.85f;
         return s;
     }
 

@@ -1,16 +1,134 @@
 package com.velrafen;
 
 import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.velrafen.Utils.SharedPreferenceUtil;
+import com.velrafen.Utils.StringUtils;
+import com.velrafen.activity.LuckyDrawActivity;
+import com.velrafen.activity.MainActivity;
+import com.velrafen.activity.PayOrderActivity;
+import com.velrafen.activity.PaySuccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyAndPayTest {
+
+    /** Opens the order screen of a deal (98 yuan, or the flash-sale one of 59 limited to 1) as the deal screen does. */
+    static Phone buy(Phone phone, int goodId) {
+        return phone.open("activity://buyGood/" + goodId + "/" + (goodId == 103 ? "59.0" : "98.0") + "/" + StringUtils.toURLEncoded("团购"));
+    }
+
+    /** Pays the order on the pay screen by balance with this pay password. */
+    static Phone payByBalance(Phone phone, String pwd) {
+        phone.tap("rl_payorder_yuepay").tap("btn_pay_order_pay");
+        for (char digit : pwd.toCharArray()) {
+            phone.tap("keypad_btn_" + new String[]{"zero", "one", "two", "three", "fore", "five", "six", "seven", "eight", "nine"}[digit - '0']);
+        }
+        return phone.tap("keypad_btn_blank2").settle(1500);
+    }
+
+    static long orderId(Phone phone) {
+        return phone.current().getIntent().getLongExtra("orderId", 0);
+    }
+
+    @Test
+    public void aDealBoughtWithACouponAndPaidByBalanceGetsItsCodes() {
+        Phone phone = buy(new Phone().login(), 101).tap("ll_chose_num_add").tap("rl_buy_good_coupon");
+        ListView coupons = (ListView) phone.view("lv_bugood_coupon");
+        coupons.performItemClick(coupons.getChildAt(0), 0, 0);
+        phone.settle(1000);
+        assertTrue(phone.texts().contains("tv_buy_good_sum_price=￥186.0"));
+        phone.tap("btn_buy_good_submit").tap("btn_dialog_first");
+        assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥186.0"));
+        ListView codes = (ListView) payByBalance(phone, "666666").view("lv_pay_success");
+        phone.until(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
+        assertTrue(phone.texts().toString().matches(".*tv_pay_success_coupon_num_listview=\\d{12}.*"));
+        ImageView qr = (ImageView) phone.view("iv_pay_success_qr_listview");
+        phone.until(() -> qr.getDrawable() != null);
+        buy(phone.back(), 101).untilText("tv_buy_good_coupon_monry=您共有0张优惠券");
+        phone.tap("btn_buy_good_submit").untilText("tv_payorder_yue_pay_money=314.0");
+    }
+
+    @Test
+    public void aBillAtAMerchantIsPaidAtItsDiscount() {
+        Phone phone = new Phone().login().open("activity://shopStore/1").tap("btn_shopstore_benefit_buy");
+        phone.text("et_benefit_buy_input", "100").tap("btn_benefit_buy_confirm");
+        assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥85.0"));
+        payByBalance(phone, "666666").untilText("tv_pay_success_order_money=￥85.0");
+        assertTrue(phone.texts().contains("tv_pay_success_order_mobile=138****0000"));
+    }
+
+    @Test
+    public void alipayAndWechatEndUnpaidUnlessWechatSaysPaid() {
+        Phone phone = buy(new Phone().login(), 101).tap("btn_buy_good_submit");
+        phone.tap("rl_payorder_zhifbpay").tap("btn_pay_order_pay").settle(1000);
+        assertTrue(phone.current() instanceof PayOrderActivity);
+        phone.tap("rl_payorder_weixbpay").tap("btn_pay_order_pay");
+        assertEquals("支付未完成", phone.toast());
+        assertTrue(phone.current() instanceof PayOrderActivity);
+        WXAPIFactory.answerPaidForTest(true);
+        try {
+            phone.tap("btn_pay_order_pay").until(() -> phone.current() instanceof PaySuccessActivity);
+        } finally {
+            WXAPIFactory.answerPaidForTest(false);
+        }
+        phone.back().open("activity://myOrder/all").untilText("tv_orderlist_type=待付款");
+    }
+
+    @Test
+    public void balancePaymentNeedsThePayPasswordAndEnoughMoney() {
+        Phone phone = buy(new Phone().login(), 101).tap("btn_buy_good_submit");
+        payByBalance(phone, "123456");
+        assertEquals("支付密码错误", phone.toast());
+        assertTrue(phone.texts().contains("tv_success_and_fail=失败"));
+        phone.back().back();
+        buy(phone, 101);
+        for (int i = 0; i < 5; i++) phone.tap("ll_chose_num_add");
+        phone.tap("btn_buy_good_submit").tap("rl_payorder_yuepay");
+        assertEquals("余额不足", phone.toast());
+        phone.tap("btn_pay_order_pay");
+        assertEquals("请选择支付方式", phone.toast());
+    }
+
+    @Test
+    public void aFlashSaleDealIsBoughtWithinItsLimit() {
+        Phone phone = new Phone().login().open("activity://goodDetail/103").tap("btn_gooddetail_buynow");
+        phone.tap("ll_chose_num_add");
+        assertEquals("您购买的数量已达到上限", phone.toast());
+        assertTrue(phone.texts().contains("tv_buy_good_goodnum=1"));
+        phone.tap("btn_buy_good_submit");
+        assertTrue(phone.current() instanceof PayOrderActivity);
+        phone.back().open("activity://goodDetail/103").tap("btn_gooddetail_buynow").tap("btn_buy_good_submit");
+        assertEquals("您购买的数量已达到上限", phone.toast());
+    }
+
+    @Test
+    public void theFirstOrderOffersTheLuckyDrawPage() throws Exception {
+        Phone phone = new Phone().login();
+        SharedPreferenceUtil.getInstance(Phone.app()).saveInt("isFirst", 1);
+        buy(phone, 101).tap("btn_buy_good_submit").tap("btn_my_change");
+        WebView page = (WebView) phone.view("wv_lucky_draw");
+        assertTrue(phone.current() instanceof LuckyDrawActivity);
+        String token = com.privera.android.common.utils.http.HttpMethod.urlParams.get("token");
+        assertEquals("http://wap.shop.example/wap/luck_draw/draw_condition_setting.html?token=" + token + "&phoneType=android",
+                shadowOf(page).getLastLoadedUrl());
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        bridge.getClass().getMethod("showToast").invoke(bridge);
+        phone.until(() -> phone.current() instanceof MainActivity);
+    }
 
     @Test
     public void aHotelOrderIsPaidWithinTenMinutesOfBooking() {
