@@ -31,6 +31,7 @@ public class MyApplication extends Application {
         routes.put("activity://lookBackPassword", LookBackPasswordActivity.class);
         routes.put("activity://setPassword", SetPasswrodActivity.class);
         routes.put("activity://benefitCode", BenefitCodeActivity.class);
+        routes.put("activity://WebActivity", X5WebViewActivity.class);
         routes.put("activity://webView", WebViewActivity.class);
         routes.put("activity://goodDetail/:i{id}", GoodDetailActivity.class);
         routes.put("activity://PhotoWordDetailWebViewActivity/:i{orderID}/:f{originalPrice}/:f{realityPrice}", PhotoWordDetailWebViewActivity.class);

@@ -165,6 +165,19 @@ public class Phone {
         if (following) {
             follow();
         }
+        if (!stack.isEmpty()) {
+            for (View root : windows()) {
+                computeScroll(root);
+            }
+        }
+    }
+
+    /** What drawing a frame does to scrolling views (a pager turning a page); nothing draws here. */
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private void follow() {
@@ -229,7 +242,8 @@ public class Phone {
             Object activityToken = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : (List<View>) views.get(instance)) {
                 Object token = ((WindowManager.LayoutParams) v.getLayoutParams()).token;
-                if (v.isShown() && (token == activityToken || token == decor.getWindowToken())) {
+                // A popup shown before the activity's first frame has no token here (the stand-in's answers come that fast).
+                if (v.isShown() && (token == activityToken || token == decor.getWindowToken() || token == null && v.getContext() == current())) {
                     roots.add(v);
                 }
             }

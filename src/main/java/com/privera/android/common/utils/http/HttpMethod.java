@@ -1,5 +1,8 @@
 package com.privera.android.common.utils.http;
 
+import com.alibaba.fastjson.annotation.JSONField;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.GsonBuilder;
 import com.privera.android.common.utils.http.api.ApiException;
 import com.privera.android.common.utils.http.api.ApiResult;
 import com.privera.android.common.utils.http.api.NoLoginException;
@@ -8,6 +11,7 @@ import com.privera.android.common.utils.http.impl.DefaultLoadingDialog;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,6 +42,14 @@ public class HttpMethod {
     private static final String BASE_URL = "http://api.shop.example/api/v2/";
     private static OkHttpClient client;
     private static Retrofit retrofit;
+    /** The models name their JSON fields with fastjson's @JSONField where the names differ. */
+    private static final FieldNamingStrategy JSON_NAMES = new FieldNamingStrategy() {
+        @Override
+        public String translateName(Field f) {
+            JSONField name = f.getAnnotation(JSONField.class);
+            return name != null ? name.name() : f.getName();
+        }
+    };
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
@@ -56,7 +68,7 @@ public class HttpMethod {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(getClient())
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JSON_NAMES).create()))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
         }

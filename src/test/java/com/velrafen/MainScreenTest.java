@@ -1,0 +1,161 @@
+package com.velrafen;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.tencent.smtt.sdk.WebView;
+import com.velrafen.Utils.SnappyDBUtil;
+import com.velrafen.activity.IndexActivity;
+import com.velrafen.activity.LoginActivity;
+import com.velrafen.activity.MainActivity;
+import com.velrafen.activity.ShopStoreActivity;
+import com.velrafen.activity.ShopStoreListListActivity;
+import com.velrafen.activity.X5WebViewActivity;
+import com.velrafen.entity.Event.GoNearEvent;
+import com.velrafen.entity.Event.WebViewGoAppEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    /** The visible view showing exactly this text, from the newest window down. */
+    private static TextView find(Phone phone, String text) {
+        for (int i = phone.windows().size() - 1; i >= 0; i--) {
+            TextView found = find(phone.windows().get(i), text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + text + "; screen shows: " + phone.texts());
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the text, or the nearest view around it that takes taps. */
+    private static void tapText(Phone phone, String text) {
+        View v = find(phone, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        phone.settle(1000);
+    }
+
+    private static int tab(Phone phone) {
+        return ((ViewPager) phone.current().findViewById(R.id.vp_main)).getCurrentItem();
+    }
+
+    /** The first run: the splash, then the guide, skipped. */
+    private static Phone firstRun() {
+        Phone phone = new Phone().launch();
+        phone.until(() -> phone.current() instanceof IndexActivity);
+        phone.until(() -> new SnappyDBUtil(Phone.app()).getDbInteger("choose_city_id") == 2);
+        return phone.tap("ib_index_jump");
+    }
+
+    @Test
+    public void firstRunGoesThroughTheGuideToTheHomeTabWithTheServersBannerAndMenu() {
+        Phone phone = firstRun();
+        assertTrue(phone.current() instanceof MainActivity);
+        phone.untilText("美食").untilText("限时抢购");
+        phone.until(() -> ((ViewPager) phone.view("banner")).getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void aHomeTileWithAWebAddressOpensTheWebPageAndOneWithARouteOpensTheRoute() {
+        Phone phone = new Phone().open("activity://main/").untilText("领券中心");
+        tapText(phone, "领券中心");
+        assertTrue(phone.current() instanceof X5WebViewActivity);
+        assertEquals("http://www.shop.example/wx/coupon/coupon-center.html", ((WebView) phone.current().findViewById(R.id.x5_webview)).getUrl());
+        phone.back();
+        tapText(phone, "美食");
+        assertTrue(phone.current() instanceof ShopStoreListListActivity);
+        assertEquals(2, phone.current().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theNearbyTabListsTheCitysMerchantsAndARowOpensTheMerchant() {
+        Phone phone = firstRun();
+        phone.tap("ll_table_near").untilText("tv_item_shopstorelist_name=蜀香火锅(观前店)");
+        tapText(phone, "蜀香火锅(观前店)");
+        assertTrue(phone.current() instanceof ShopStoreActivity);
+        assertEquals(1, phone.current().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void theCategoriesTabShowsTheServersCategoriesAndSwitchesBetweenThem() {
+        Phone phone = new Phone().open("activity://main/");
+        phone.tap("ll_table_class").untilText("生鲜水果").untilText("车厘子");
+        tapText(phone, "休闲零食");
+        phone.untilText("巴旦木");
+        assertFalse(phone.texts().contains("车厘子"));
+    }
+
+    @Test
+    public void theOrdersTabShowsTheLoggedInUsersOrdersOfTheThreeKinds() {
+        Phone phone = new Phone().login();
+        phone.tap("ll_table_order").untilText("碧螺春绿茶");
+        RecyclerView orders = (RecyclerView) phone.view("rv_order");
+        phone.until(() -> {
+            orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+            return phone.texts().contains("家庭保洁3小时");
+        });
+        assertTrue(phone.texts().contains("蜀香火锅(观前店)"));
+    }
+
+    @Test
+    public void theMineTabShowsTheLoggedInUsersNameAndBalanceOrTheLogInEntry() {
+        Phone phone = new Phone().open("activity://main/");
+        phone.tap("ll_table_person").untilText("tv_person_click_login=登录/注册");
+        phone.tap("tv_person_click_login");
+        assertTrue(phone.current() instanceof LoginActivity);
+        phone.back();
+        phone.login().tap("ll_table_person");
+        phone.untilText("tv_person_click_login=小明").untilText("tv_money_account=￥500.0");
+    }
+
+    @Test
+    public void theAdvertPopupOpensItsPageAndStaysAwayOnceToldNotToShowAgain() {
+        Phone phone = new Phone().open("activity://main/").untilText("不再提示");
+        CheckBox never = (CheckBox) find(phone, "不再提示");
+        never.performClick();
+        ((ViewGroup) never.getParent()).getChildAt(0).performClick();
+        phone.settle(1000);
+        assertTrue(phone.current() instanceof X5WebViewActivity);
+        assertEquals("http://www.shop.example/wx/activity/new-user.html", phone.current().getIntent().getStringExtra("url"));
+        phone.open("activity://main/").untilText("美食");
+        assertFalse(phone.texts().contains("不再提示"));
+    }
+
+    @Test
+    public void eventsSwitchTheTabAndTwoBackPressesExit() {
+        Phone phone = new Phone().open("activity://main/").settle(2100);
+        EventBus.getDefault().post(new GoNearEvent(2001));
+        assertEquals(1, tab(phone));
+        EventBus.getDefault().post(new WebViewGoAppEvent("orderList"));
+        assertEquals(3, tab(phone));
+        EventBus.getDefault().post(new WebViewGoAppEvent("home"));
+        assertEquals(0, tab(phone));
+        MainActivity main = (MainActivity) phone.current();
+        main.onBackPressed();
+        assertEquals("再按一次退出应用", phone.toast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
