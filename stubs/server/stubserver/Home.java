@@ -39,6 +39,8 @@ class Home {
         StubServer.api("home-page/floor", r -> StubServer.apiOk(Collections.singletonMap("items", data.floors)));
         StubServer.api("shop-goods-type/all", r -> StubServer.apiOk(data.types));
         StubServer.life("android_update_shop.json", r -> data.update);
+        // The package the update names: the stand-in has no build of the app, so it is not signed as the app.
+        StubServer.life("/download/shop.apk", r -> "not a signed package");
         // The span of the user's level: the score it starts at and the score of the next level.
         StubServer.life("user/getUserLevelScore.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();

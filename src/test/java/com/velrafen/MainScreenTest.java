@@ -1,9 +1,17 @@
 package com.velrafen;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -22,10 +30,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -53,6 +67,15 @@ public class MainScreenTest {
         View v = find(phone, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
+        phone.settle(1000);
+    }
+
+    /** Taps the row of a list that shows the text. */
+    private static void tapRow(Phone phone, String text) {
+        View row = find(phone, text);
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
         phone.settle(1000);
     }
 
@@ -89,12 +112,18 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theNearbyTabListsTheCitysMerchantsAndARowOpensTheMerchant() {
+    public void theNearbyTabListsTheCitysMerchantsFiltersThemByCategoryAndARowOpensTheMerchant() {
         Phone phone = firstRun();
         phone.tap("ll_table_near").untilText("tv_item_shopstorelist_name=蜀香火锅(观前店)");
-        tapText(phone, "蜀香火锅(观前店)");
+        phone.tap("ll_near_all").untilText("tv_item_typename=丽人");
+        tapRow(phone, "丽人");
+        tapRow(phone, "全部");
+        phone.untilText("tv_item_shopstorelist_name=造型工坊美发");
+        assertFalse(phone.texts().contains("tv_item_shopstorelist_name=蜀香火锅(观前店)"));
+        assertEquals("tv_near_all=丽人", phone.texts().get(1));
+        tapText(phone, "造型工坊美发");
         assertTrue(phone.current() instanceof ShopStoreActivity);
-        assertEquals(1, phone.current().getIntent().getIntExtra("id", 0));
+        assertEquals(15, phone.current().getIntent().getIntExtra("id", 0));
     }
 
     @Test
@@ -152,10 +181,30 @@ public class MainScreenTest {
         EventBus.getDefault().post(new WebViewGoAppEvent("home"));
         assertEquals(0, tab(phone));
         MainActivity main = (MainActivity) phone.current();
-        main.onBackPressed();
+        phone.untilText("不再提示").back();
+        assertFalse(phone.texts().contains("不再提示"));
+        phone.back();
         assertEquals("再按一次退出应用", phone.toast());
         assertFalse(main.isFinishing());
-        main.onBackPressed();
+        phone.back();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anOlderBuildIsOfferedTheUpdateAndADownloadNotSignedAsTheAppIsNotInstalled() {
+        Phone phone = new Phone();
+        shadowOf(Phone.app().getPackageManager()).getInternalMutablePackageInfo(Phone.app().getPackageName()).versionCode = 0;
+        shadowOf(Phone.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        phone.open("activity://main/").until(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        NotificationManager notices = (NotificationManager) Phone.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        phone.until(() -> {
+            Notification notice = shadowOf(notices).getNotification(0);
+            View shown = notice == null ? null : notice.contentView.apply(Phone.app(), null);
+            return shown != null && ((TextView) shown.findViewById(R.id.content_view_text1)).getText().toString().equals("生活惠购  下载失败");
+        });
+        assertTrue(StubServer.log().contains("GET life.shop.example/download/shop.apk -> 200"));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shop.apk").exists());
     }
 }

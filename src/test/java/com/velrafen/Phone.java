@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -92,6 +93,9 @@ public class Phone {
         }
         HttpMethod.urlParams.clear();
         HttpMethod.formParams.clear();
+        com.velrafen.Fragment.NearFragment.type = 1005;
+        com.velrafen.Fragment.NearFragment.category = com.velrafen.Fragment.NearFragment.categorySub = 0;
+        com.velrafen.Fragment.NearFragment.districtId = com.velrafen.Fragment.NearFragment.businessCirclesId = 0;
     }
 
     public static Application app() {
@@ -278,8 +282,16 @@ public class Phone {
         return settle(300);
     }
 
+    /** The back key goes to the newest window: a dialog or popup on top takes it, else the activity. */
     public Phone back() {
-        current().onBackPressed();
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        if (top == current().getWindow().getDecorView()) {
+            current().onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         return settle(1000);
     }
 

@@ -289,6 +289,8 @@ public class UpdateManager extends BaseActivity {
                                 }
                                 if (!flag) {
                                     LogUtils.i("已经是最新版");
+                                } else {
+                                    showNoticeDialog();
                                 }
                             }
                         }
