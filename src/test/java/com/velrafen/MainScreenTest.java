@@ -100,6 +100,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theGuidesLastPageTradesSkipForEnterWhichOpensTheMainScreen() {
+        Phone phone = new Phone().launch();
+        phone.until(() -> phone.current() instanceof IndexActivity);
+        ((ViewPager) phone.view("vp_index")).setCurrentItem(2);
+        phone.settle(500);
+        assertEquals(View.GONE, phone.current().findViewById(R.id.ib_index_jump).getVisibility());
+        phone.tap("iv_go_main");
+        assertTrue(phone.current() instanceof MainActivity);
+    }
+
+    @Test
     public void aHomeTileWithAWebAddressOpensTheWebPageAndOneWithARouteOpensTheRoute() {
         Phone phone = new Phone().open("activity://main/").untilText("领券中心");
         tapText(phone, "领券中心");
