@@ -8,8 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +19,7 @@ public class GetUserInfoUtilTest {
         UserInfo.getInstance().setLogin(true);
         HttpMethod.urlParams.put("token", "expired");
         GetUserInfoUtil.getUserInfo(Phone.app());
-        phone.until(() -> StubServer.log().size() == 1).settle(200);
+        phone.until(() -> !UserInfo.getInstance().isLogin());
         assertFalse(UserInfo.getInstance().isLogin());
     }
 }
