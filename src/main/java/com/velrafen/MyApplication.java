@@ -7,6 +7,7 @@ import cn.campusapp.router.Router;
 
 import com.velrafen.Utils.AppUtils;
 import com.velrafen.activity.*;
+import com.velrafen.activity.AMapRoute.GpsNaviActivity;
 import com.velrafen.activity.AMapRoute.RedFaileRedFromBalanceActiviti;
 import com.velrafen.activity.my.*;
 
@@ -59,6 +60,7 @@ public class MyApplication extends Application {
         routes.put("activity://luckyDrawActivity", LuckyDrawActivity.class);
         routes.put("activity://message", MessageActivity.class);
         routes.put("activity://advDetail", AdvDetailActivity.class);
+        routes.put("activity://gpsNavi/:d{lat}/:d{lng}", GpsNaviActivity.class);
         routes.put("activity://SuggestCallBackActivity", SuggestCallBackActivity.class);
         routes.put("activity://ContactUsActivity", ContactUsActivity.class);
         routes.put("activity://InfoInputActivity", InfoInputActivity.class);

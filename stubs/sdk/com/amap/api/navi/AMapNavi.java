@@ -35,6 +35,12 @@ public class AMapNavi {
         return false;
     }
 
+    /** A drive route from where the phone is, past the way points, to the destination. */
+    public boolean calculateDriveRoute(List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
+        Log.i("AMapNavi", "navigation stand-in: no route service, drive route to " + to + " refused");
+        return false;
+    }
+
     public AMapNaviPath getNaviPath() {
         return null;
     }
