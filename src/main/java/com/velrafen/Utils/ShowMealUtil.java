@@ -12,7 +12,8 @@ import com.velrafen.entity.Meal;
 import java.util.List;
 
 /**
- * 套餐展示: one row per meal, added under parent. A null list adds nothing.
+ * 套餐展示: one row per item of the set meal (name, how many, price), added under parent. A null
+ * list adds nothing.
  */
 public class ShowMealUtil {
 
@@ -26,7 +27,7 @@ public class ShowMealUtil {
             params.setMargins(CommonUtil.dip2px(activity, 12), CommonUtil.dip2px(activity, 6), 0, CommonUtil.dip2px(activity, 6));
             textView.setLayoutParams(params);
             textView.setTextColor(activity.getResources().getColor(R.color.three));
-            textView.setText("套餐" + (i + 1));
+            textView.setText(meals.get(i).getName() + "  " + meals.get(i).getNum() + "  ￥" + meals.get(i).getPrice());
             parent.addView(textView);
         }
     }

@@ -1,4 +1,23 @@
 package com.velrafen.entity;
 
+/**
+ * One dish or item of a deal's set meal: its name, how many and its price.
+ */
 public class Meal {
+
+    private String name;
+    private String num;
+    private float price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public float getPrice() {
+        return price;
+    }
 }
