@@ -126,7 +126,7 @@ public class MyAllCollectMp extends AutoRefreshListMp {
 
                     for (MyCollect tGood : myCollectPageData.getRows()) {
                         RecommendGood tgGood = new RecommendGood();
-                        tgGood.setId((long) tGood.getId());
+                        tgGood.setId((long) tGood.getGoodsId());
                         tgGood.setName(tGood.getName());
                         tgGood.setDescribe(tGood.getSubName());
                         tgGood.setSale_price(tGood.getPrice()+"");
