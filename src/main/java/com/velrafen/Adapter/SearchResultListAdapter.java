@@ -94,6 +94,7 @@ public class SearchResultListAdapter extends BaseAdapter {
             viewHolder.llYellowDiamond = (LinearLayout) convertView.findViewById(R.id.ll_item_shiostorelist_yellow_diamond);
             viewHolder.llShopstorelistCouponShop = (LinearLayout) convertView.findViewById(R.id.ll_item_shopstorelist_coupon_shop);
             viewHolder.lllakala = (LinearLayout) convertView.findViewById(R.id.ll_item_shopstorelist_lakala);
+            viewHolder.tvLakalaDicount = (TextView) convertView.findViewById(R.id.tv_item_shopstorelist_lakala);
             convertView.setTag(viewHolder);//设置tag
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
