@@ -1,5 +1,6 @@
 package com.velrafen;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -59,6 +61,7 @@ public class Phone {
             StubServer.reset();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
+            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -72,7 +75,8 @@ public class Phone {
         try {
             for (String name : new String[]{"Utils.SharedPreferenceUtil", "Utils.CityUtil.CityUtil", "Utils.HttpMethod",
                     "Utils.Picasso.ImagePicasso", "Utils.GraphicVerificationUtil", "Utils.LoadingProgressUtil",
-                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup"}) {
+                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup",
+                    "view.LuckDrawPopup"}) {
                 Class<?> type = Class.forName("com.velrafen." + name);
                 for (Field f : type.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == type) {
@@ -111,6 +115,13 @@ public class Phone {
     public Phone open(String route) {
         following = true;
         cn.campusapp.router.Router.open(route);
+        return settle(1500);
+    }
+
+    /** Opens a route that the code has given its params to. */
+    public Phone open(cn.campusapp.router.route.IRoute route) {
+        following = true;
+        route.open();
         return settle(1500);
     }
 
@@ -255,11 +266,50 @@ public class Phone {
     }
 
     public Phone tap(String idName) {
-        view(idName).performClick();
+        return click(view(idName));
+    }
+
+    /** Taps the newest view that shows this text. */
+    public Phone tapText(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) {
+            showing(root, text, found);
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + text + "; screen shows: " + texts());
+        }
+        return click(found.get(found.size() - 1));
+    }
+
+    private void showing(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            showing(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    /** As a touch: the view or the nearest of its parents that listens gets the click; a list row that does not, is a list item click. */
+    private Phone click(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.hasOnClickListeners()) {
+                at.performClick();
+                break;
+            }
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int i = list.getPositionForView(at);
+                list.performItemClick(at, i, list.getItemIdAtPosition(i));
+                break;
+            }
+        }
         return settle(1000);
     }
 
+    /** Types into the field, which takes the focus as a touch would give it. */
     public Phone text(String idName, String value) {
+        shadowOf(current()).setCurrentFocus(view(idName));
         ((TextView) view(idName)).setText(value);
         return settle(300);
     }
