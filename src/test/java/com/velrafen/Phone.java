@@ -114,6 +114,13 @@ public class Phone {
         return settle(1500);
     }
 
+    /** Sends a broadcast as the system would and follows what the app starts. */
+    public Phone broadcast(Intent intent) {
+        following = true;
+        app().sendBroadcast(intent);
+        return settle(500);
+    }
+
     /** Logs the seeded user in through the app's log-in screen, which then opens the main screen. */
     public Phone login() {
         open("activity://login/");

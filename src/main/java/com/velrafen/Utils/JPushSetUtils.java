@@ -71,10 +71,10 @@ public class JPushSetUtils {
      * @param alias
      */
     public void setAlias(String alias) {
-        // alias must not be null. A blank alias trims to "", which fails the pattern because it
-        // needs at least one character, so nothing is sent.
+        // alias must not be null. A blank alias trims to "" and is sent as it is, which unbinds
+        // the alias.
         String alias1 = alias.trim();
-        if(!this.isValidTagAndAlias(alias1)) {
+        if(!TextUtils.isEmpty(alias1) && !this.isValidTagAndAlias(alias1)) {
         } else {
             if(TextUtils.isEmpty(alias1)) {
                 alias1 = "";
