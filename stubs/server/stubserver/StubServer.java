@@ -173,6 +173,10 @@ public class StubServer {
         Public.routes();
         Account.routes();
         Orders.routes();
+        Merchants.routes();
+        Home.routes();
+        OrderLists.routes();
+        GroupBuy.routes();
         Pay.routes();
         GroupOrders.routes();
         reset();

@@ -1,5 +1,6 @@
 package com.velrafen;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -8,9 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -59,6 +62,7 @@ public class Phone {
             StubServer.reset();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
+            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -98,6 +102,9 @@ public class Phone {
         }
         HttpMethod.urlParams.clear();
         HttpMethod.formParams.clear();
+        com.velrafen.Fragment.NearFragment.type = 1005;
+        com.velrafen.Fragment.NearFragment.category = com.velrafen.Fragment.NearFragment.categorySub = 0;
+        com.velrafen.Fragment.NearFragment.districtId = com.velrafen.Fragment.NearFragment.businessCirclesId = 0;
     }
 
     public static Application app() {
@@ -118,6 +125,20 @@ public class Phone {
         following = true;
         cn.campusapp.router.Router.open(route);
         return settle(1500);
+    }
+
+    /** Opens a route that the code has given its params to. */
+    public Phone open(cn.campusapp.router.route.IRoute route) {
+        following = true;
+        route.open();
+        return settle(1500);
+    }
+
+    /** Sends a broadcast as the system would and follows what the app starts. */
+    public Phone broadcast(Intent intent) {
+        following = true;
+        app().sendBroadcast(intent);
+        return settle(500);
     }
 
     /** Logs the seeded user in through the app's log-in screen, which then opens the main screen. */
@@ -171,20 +192,18 @@ public class Phone {
         if (following) {
             follow();
         }
-        if (current() != null) {
+        if (!stack.isEmpty()) {
             for (View root : windows()) {
-                scroll(root);
+                computeScroll(root);
             }
         }
     }
 
-    /** Moves each view's scrolling on to the current time, as drawing a frame does (a pager's tab switch). */
-    private static void scroll(View v) {
+    /** What drawing a frame does to scrolling views (a pager turning a page); nothing draws here. */
+    private static void computeScroll(View v) {
         v.computeScroll();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scroll(((ViewGroup) v).getChildAt(i));
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -250,7 +269,8 @@ public class Phone {
             Object activityToken = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : (List<View>) views.get(instance)) {
                 Object token = ((WindowManager.LayoutParams) v.getLayoutParams()).token;
-                if (v.isShown() && (token == activityToken || token == decor.getWindowToken())) {
+                // A popup shown before the activity's first frame has no token here (the stand-in's answers come that fast).
+                if (v.isShown() && (token == activityToken || token == decor.getWindowToken() || token == null && v.getContext() == current())) {
                     roots.add(v);
                 }
             }
@@ -278,19 +298,64 @@ public class Phone {
     /** A tap on a disabled view does nothing, as on a phone. */
     public Phone tap(String idName) {
         View v = view(idName);
-        if (v.isEnabled()) {
-            v.performClick();
+        return v.isEnabled() ? click(v) : settle(1000);
+    }
+
+    /** Taps the newest view that shows this text. */
+    public Phone tapText(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) {
+            showing(root, text, found);
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + text + "; screen shows: " + texts());
+        }
+        return click(found.get(found.size() - 1));
+    }
+
+    private void showing(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            showing(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    /** As a touch: the view or the nearest of its parents that listens gets the click; a list row that does not, is a list item click. */
+    private Phone click(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.hasOnClickListeners()) {
+                at.performClick();
+                break;
+            }
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int i = list.getPositionForView(at);
+                list.performItemClick(at, i, list.getItemIdAtPosition(i));
+                break;
+            }
         }
         return settle(1000);
     }
 
+    /** Types into the field, which takes the focus as a touch would give it. */
     public Phone text(String idName, String value) {
+        shadowOf(current()).setCurrentFocus(view(idName));
         ((TextView) view(idName)).setText(value);
         return settle(300);
     }
 
+    /** The back key goes to the newest window: a dialog or popup on top takes it, else the activity. */
     public Phone back() {
-        current().onBackPressed();
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        if (top == current().getWindow().getDecorView()) {
+            current().onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         return settle(1000);
     }
 
