@@ -5,8 +5,11 @@
 // do outside the app is done here by use() and refunded().
 package stubserver;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -29,7 +32,7 @@ public class GroupOrders {
 
     /** What this area keeps of an order of the registry. */
     static class Detail {
-        int goodId;
+        long goodId;
         int shopStoreId;
         /** The deal's name, or the merchant's for a bill. */
         String name;
@@ -43,7 +46,7 @@ public class GroupOrders {
         float total;
         Account.Coupon coupon;
         List<String> tags = new ArrayList<>();
-        List<Object> meal = new ArrayList<>();
+        List<Map<String, Object>> meal = new ArrayList<>();
         /** The last day the codes can be used. */
         String endTime;
         String payTime;
@@ -52,12 +55,22 @@ public class GroupOrders {
         List<Code> codes = new ArrayList<>();
     }
 
+    /** A paid order of the seed. */
+    static class Paid {
+        long uid;
+        long goodId;
+        int num;
+    }
+
     static Map<Long, Detail> details;
     private static final Random RANDOM = new Random();
 
     static void routes() {
         StubServer.onReset(() -> {
             details = new HashMap<>();
+            for (Paid p : StubServer.<List<Paid>>read("grouporders.json", new TypeToken<List<Paid>>() {}.getType())) {
+                Pay.paid(order(user(p.uid), 1001, deal(GroupBuy.storeOf(p.goodId), p.goodId, p.num)));
+            }
         });
         Pay.onPaid(1001, o -> {
             Detail d = details.get(o.id);
@@ -83,7 +96,12 @@ public class GroupOrders {
         StubServer.life("tuanOrder/preBuyOrder.do", GroupOrders::billOrder);
         StubServer.life("tuanOrder/getAppOrderLists.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
-            List<Orders.Order> mine = Orders.of(r.user, 1001, 1002);
+            // types: the order states asked for, comma-separated; none = all.
+            String types = r.get("types") == null ? "" : r.get("types").trim();
+            List<Orders.Order> mine = new ArrayList<>();
+            for (Orders.Order o : Orders.of(r.user, 1001, 1002)) {
+                if (types.isEmpty() || Arrays.asList(types.split(",")).contains(o.status)) mine.add(o);
+            }
             int size = Integer.parseInt(r.get("pageSize"));
             int from = (Integer.parseInt(r.get("pageCurrent")) - 1) * size;
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -94,7 +112,7 @@ public class GroupOrders {
                 row.put("no", o.no);
                 row.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.createTime)));
                 row.put("headImg", d.img);
-                row.put("shopStoreName", d.name);
+                row.put("shopStoreName", d.shopName);
                 row.put("num", d.num);
                 row.put("price", o.price);
                 row.put("type", o.type);
@@ -193,7 +211,14 @@ public class GroupOrders {
             if (!"finish".equals(o.status) || d.comment) return StubServer.fail(300, "该订单不能评价");
             d.comment = true;
             o.status = "commented";
-            // TODO the review goes into the review lists of the merchant and the deal
+            GroupBuy.Review review = new GroupBuy.Review();
+            review.shopStoreId = d.shopStoreId;
+            review.goodsId = d.goodId;
+            review.nickname = r.user.nickname;
+            review.evaluateInfoScore = Double.parseDouble(r.get("evaluateInfoScore"));
+            review.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            review.comment = r.get("comment");
+            GroupBuy.reviews.add(0, review);
             return StubServer.ok("评价成功");
         });
     }
@@ -209,75 +234,34 @@ public class GroupOrders {
         Orders.Order o = Orders.all.get(orderId);
         for (Code c : details.get(orderId).codes) c.status = "refundFinish";
         o.status = "refundFinish";
-        for (User u : StubServer.users.values()) {
-            if (u.uid == o.uid) u.moneyAccount.money = cents(u.moneyAccount.money + o.price);
-        }
-    }
-
-    /** A deal as this area reads it. */
-    static class Deal {
-        int id;
-        int shopStoreId;
-        String shopStoreName;
-        String goodName;
-        String subName;
-        String address;
-        float price;
-        float originalPrice;
-        List<String> imgs = new ArrayList<>();
-        List<String> tags = new ArrayList<>();
-        List<Object> meal = new ArrayList<>();
-        Integer quotaUId;
-    }
-
-    /** A merchant as this area reads it: its rule for a bill, a discount or every exceedMoney off reduceMoney. */
-    static class Shop {
-        int id;
-        String name;
-        String imgs;
-        boolean manLiReduction;
-        Float discount;
-        Float exceedMoney;
-        Float reduceMoney;
+        user(o.uid).moneyAccount.money = cents(user(o.uid).moneyAccount.money + o.price);
     }
 
     private static Object place(StubServer.Request r, boolean quota) {
         if (r.user == null) return StubServer.notLoggedIn();
-        Deal deal = deal(Integer.parseInt(r.get("goodsId")));
+        long goodId = Long.parseLong(r.get("goodsId"));
         int num = Integer.parseInt(r.get("goodsNum"));
-        if (deal == null) return StubServer.fail(300, "商品不存在");
+        Merchants.Store store = GroupBuy.storeOf(goodId);
+        if (store == null) return StubServer.fail(300, "商品不存在");
         if (num < 1) return StubServer.fail(300, "购买数量有误");
-        if (quota && deal.quotaUId != null && deal.quotaUId > 0) {
+        Integer limit = GroupBuy.deals.get(goodId).quotaUId;
+        if (quota && limit != null) {
             int bought = num;
             for (Orders.Order o : Orders.of(r.user, 1001)) {
-                if (details.get(o.id).goodId == deal.id && !"close".equals(o.status)) bought += details.get(o.id).num;
+                if (details.get(o.id).goodId == goodId) bought += details.get(o.id).num;
             }
-            if (bought > deal.quotaUId) return StubServer.fail(300, "您购买的数量已达到上限");
+            if (bought > limit) return StubServer.fail(300, "您购买的数量已达到上限");
         }
-        Detail d = new Detail();
-        d.total = cents(deal.price * num);
+        Detail d = deal(store, goodId, num);
         Object refused = useCoupon(r, d);
         if (refused != null) return refused;
-        Orders.Order o = Orders.create(r.user, 1001, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
-        d.goodId = deal.id;
-        d.shopStoreId = deal.shopStoreId;
-        d.name = deal.goodName;
-        d.shopName = deal.shopStoreName;
-        d.subName = deal.subName;
-        d.img = deal.imgs.isEmpty() ? null : deal.imgs.get(0);
-        d.address = deal.address;
-        d.num = num;
-        d.unitPrice = deal.price;
-        d.oriPrice = deal.originalPrice;
-        d.tags = deal.tags;
-        d.meal = deal.meal;
-        details.put(o.id, d);
+        Orders.Order o = order(r.user, 1001, d);
         Map<String, Object> v = new LinkedHashMap<>();
         if (quota) {
             v.put("quotaOrderId", o.id);
             v.put("quotaOrderNo", o.no);
             v.put("payPrice", o.price);
-            v.put("quotaGoodsId", deal.id);
+            v.put("quotaGoodsId", goodId);
             v.put("quotaOrderImg", d.img);
             v.put("quotaOrderName", d.name);
             v.put("subName", d.subName);
@@ -291,9 +275,40 @@ public class GroupOrders {
         return StubServer.ok(v);
     }
 
+    /** This area's details of num of the store's deal. */
+    private static Detail deal(Merchants.Store store, long goodId, int num) {
+        Detail d = new Detail();
+        for (Merchants.Deal row : store.tuanGoodsShopStore) {
+            if (row.goodId == goodId) {
+                d.name = row.tuanGoodsName;
+                d.img = row.tuanGoodsImg;
+                d.unitPrice = row.nowPrice;
+                d.oriPrice = row.originalPrice;
+            }
+        }
+        GroupBuy.Deal more = GroupBuy.deals.get(goodId);
+        d.goodId = goodId;
+        d.shopStoreId = store.id;
+        d.shopName = store.name;
+        d.address = store.address;
+        d.subName = more.subName;
+        d.tags = more.tags;
+        d.meal = more.meal;
+        d.num = num;
+        d.total = cents(d.unitPrice * num);
+        return d;
+    }
+
+    /** A new order of the user for these details, less the coupon they took. */
+    private static Orders.Order order(User u, int type, Detail d) {
+        Orders.Order o = Orders.create(u, type, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
+        details.put(o.id, d);
+        return o;
+    }
+
     private static Object billOrder(StubServer.Request r) {
         if (r.user == null) return StubServer.notLoggedIn();
-        Shop shop = shop(Integer.parseInt(r.get("shopStoreId")));
+        Merchants.Store shop = Merchants.stores.get(Integer.parseInt(r.get("shopStoreId")));
         float money = Float.parseFloat(r.get("money"));
         float other = Float.parseFloat(r.get("otherAmount"));
         if (shop == null) return StubServer.fail(300, "商家不存在");
@@ -307,15 +322,15 @@ public class GroupOrders {
         d.total = Math.max(0.01f, cents(d.total));
         Object refused = useCoupon(r, d);
         if (refused != null) return refused;
-        Orders.Order o = Orders.create(r.user, 1002, d.coupon == null ? d.total : Math.max(0.01f, cents(d.total - d.coupon.counponPirce)));
         d.shopStoreId = shop.id;
         d.name = shop.name;
         d.shopName = shop.name;
         d.img = shop.imgs;
+        d.address = shop.address;
         d.num = 1;
         d.unitPrice = money;
         d.oriPrice = money;
-        details.put(o.id, d);
+        Orders.Order o = order(r.user, 1002, d);
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("orderId", o.id);
         v.put("orderNo", o.no);
@@ -340,18 +355,11 @@ public class GroupOrders {
         return StubServer.fail(300, "优惠券不可用");
     }
 
-    // TODO bind to the deals and merchants of the browsing areas
-    static Deal deal(int id) {
-        Deal d = new Deal();
-        d.id = id; d.shopStoreId = 1; d.shopStoreName = "蜀香火锅(观前店)"; d.goodName = id == 103 ? "松鼠桂鱼限时抢" : "双人烤鱼套餐"; d.subName = "招牌烤鱼"; d.address = "姑苏区"; d.price = id == 103 ? 59 : 98; d.originalPrice = 156;
-        if (id != 103) { d.tags.add("随时退"); d.tags.add("过期退"); } else d.quotaUId = 1;
-        return d;
-    }
-
-    static Shop shop(int id) {
-        Shop s = new Shop();
-        s.id = id; s.name = "蜀香火锅(观前店)"; s.discount = 0.85f;
-        return s;
+    private static User user(long uid) {
+        for (User u : StubServer.users.values()) {
+            if (u.uid == uid) return u;
+        }
+        return null;
     }
 
     /** The request's order when it is a group-buy order of the request's user, else null. */

@@ -66,7 +66,7 @@ class Pay {
         return null;
     }
 
-    private static void paid(Orders.Order o) {
+    static void paid(Orders.Order o) {
         o.status = "payFinish";
         Consumer<Orders.Order> then = PAID.get(o.type);
         if (then != null) then.accept(o);

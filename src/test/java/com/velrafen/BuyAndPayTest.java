@@ -26,9 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BuyAndPayTest {
 
-    /** Opens the order screen of a deal (98 yuan, or the flash-sale one of 59 limited to 1) as the deal screen does. */
-    static Phone buy(Phone phone, int goodId) {
-        return phone.open("activity://buyGood/" + goodId + "/" + (goodId == 103 ? "59.0" : "98.0") + "/" + StringUtils.toURLEncoded("团购"));
+    /** Opens the order screen of deal 11 (128 yuan, refundable) as the deal screen does. */
+    static Phone buy(Phone phone) {
+        return phone.open("activity://buyGood/11/128.0/" + StringUtils.toURLEncoded("双人火锅套餐"));
     }
 
     /** Pays the order on the pay screen by balance with this pay password. */
@@ -46,20 +46,20 @@ public class BuyAndPayTest {
 
     @Test
     public void aDealBoughtWithACouponAndPaidByBalanceGetsItsCodes() {
-        Phone phone = buy(new Phone().login(), 101).tap("ll_chose_num_add").tap("rl_buy_good_coupon");
+        Phone phone = buy(new Phone().login()).tap("ll_chose_num_add").tap("rl_buy_good_coupon");
         ListView coupons = (ListView) phone.view("lv_bugood_coupon");
         coupons.performItemClick(coupons.getChildAt(0), 0, 0);
         phone.settle(1000);
-        assertTrue(phone.texts().contains("tv_buy_good_sum_price=￥186.0"));
+        assertTrue(phone.texts().contains("tv_buy_good_sum_price=￥246.0"));
         phone.tap("btn_buy_good_submit").tap("btn_dialog_first");
-        assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥186.0"));
+        assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥246.0"));
         ListView codes = (ListView) payByBalance(phone, "666666").view("lv_pay_success");
         phone.until(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
         assertTrue(phone.texts().toString().matches(".*tv_pay_success_coupon_num_listview=\\d{12}.*"));
         ImageView qr = (ImageView) phone.view("iv_pay_success_qr_listview");
         phone.until(() -> qr.getDrawable() != null);
-        buy(phone.back(), 101).untilText("tv_buy_good_coupon_monry=您共有0张优惠券");
-        phone.tap("btn_buy_good_submit").untilText("tv_payorder_yue_pay_money=314.0");
+        buy(phone.back()).untilText("tv_buy_good_coupon_monry=您共有0张优惠券");
+        phone.tap("btn_buy_good_submit").untilText("tv_payorder_yue_pay_money=254.0");
     }
 
     @Test
@@ -73,7 +73,7 @@ public class BuyAndPayTest {
 
     @Test
     public void alipayAndWechatEndUnpaidUnlessWechatSaysPaid() {
-        Phone phone = buy(new Phone().login(), 101).tap("btn_buy_good_submit");
+        Phone phone = buy(new Phone().login()).tap("btn_buy_good_submit");
         phone.tap("rl_payorder_zhifbpay").tap("btn_pay_order_pay").settle(1000);
         assertTrue(phone.current() instanceof PayOrderActivity);
         phone.tap("rl_payorder_weixbpay").tap("btn_pay_order_pay");
@@ -90,13 +90,13 @@ public class BuyAndPayTest {
 
     @Test
     public void balancePaymentNeedsThePayPasswordAndEnoughMoney() {
-        Phone phone = buy(new Phone().login(), 101).tap("btn_buy_good_submit");
+        Phone phone = buy(new Phone().login()).tap("btn_buy_good_submit");
         payByBalance(phone, "123456");
         assertEquals("支付密码错误", phone.toast());
         assertTrue(phone.texts().contains("tv_success_and_fail=失败"));
         phone.back().back();
-        buy(phone, 101);
-        for (int i = 0; i < 5; i++) phone.tap("ll_chose_num_add");
+        buy(phone);
+        for (int i = 0; i < 3; i++) phone.tap("ll_chose_num_add");
         phone.tap("btn_buy_good_submit").tap("rl_payorder_yuepay");
         assertEquals("余额不足", phone.toast());
         phone.tap("btn_pay_order_pay");
@@ -105,13 +105,13 @@ public class BuyAndPayTest {
 
     @Test
     public void aFlashSaleDealIsBoughtWithinItsLimit() {
-        Phone phone = new Phone().login().open("activity://goodDetail/103").tap("btn_gooddetail_buynow");
+        Phone phone = new Phone().login().open("activity://goodDetail/41").tap("btn_gooddetail_buynow");
         phone.tap("ll_chose_num_add");
         assertEquals("您购买的数量已达到上限", phone.toast());
         assertTrue(phone.texts().contains("tv_buy_good_goodnum=1"));
         phone.tap("btn_buy_good_submit");
         assertTrue(phone.current() instanceof PayOrderActivity);
-        phone.back().open("activity://goodDetail/103").tap("btn_gooddetail_buynow").tap("btn_buy_good_submit");
+        phone.back().open("activity://goodDetail/41").tap("btn_gooddetail_buynow").tap("btn_buy_good_submit");
         assertEquals("您购买的数量已达到上限", phone.toast());
     }
 
@@ -119,7 +119,7 @@ public class BuyAndPayTest {
     public void theFirstOrderOffersTheLuckyDrawPage() throws Exception {
         Phone phone = new Phone().login();
         SharedPreferenceUtil.getInstance(Phone.app()).saveInt("isFirst", 1);
-        buy(phone, 101).tap("btn_buy_good_submit").tap("btn_my_change");
+        buy(phone).tap("btn_buy_good_submit").tap("btn_my_change");
         WebView page = (WebView) phone.view("wv_lucky_draw");
         assertTrue(phone.current() instanceof LuckyDrawActivity);
         String token = com.privera.android.common.utils.http.HttpMethod.urlParams.get("token");

@@ -25,9 +25,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class GroupOrdersTest {
 
-    /** Buys the 98-yuan deal 101 (refundable) and pays it; the phone is back where it was. */
+    /** Buys deal 11 (128 yuan, refundable) and pays it; the phone is back where it was. */
     private static long paidOrder(Phone phone) {
-        BuyAndPayTest.buy(phone, 101).tap("btn_buy_good_submit");
+        BuyAndPayTest.buy(phone).tap("btn_buy_good_submit");
         long id = BuyAndPayTest.orderId(phone);
         BuyAndPayTest.payByBalance(phone, "666666").until(() -> phone.current() instanceof PaySuccessActivity);
         phone.back();
@@ -38,7 +38,7 @@ public class GroupOrdersTest {
     public void myOrdersShowEachOrdersStateAndCancelAnUnpaidOne() {
         Phone phone = new Phone().login();
         paidOrder(phone);
-        BuyAndPayTest.buy(phone, 101).tap("btn_buy_good_submit").back();
+        BuyAndPayTest.buy(phone).tap("btn_buy_good_submit").back();
         phone.open("activity://myOrder/all").untilText("tv_orderlist_type=待付款");
         assertTrue(phone.texts().contains("tv_orderlist_type=待使用"));
         phone.tap("btn_orderlist_cancel_order");
@@ -54,7 +54,7 @@ public class GroupOrdersTest {
         Phone phone = new Phone().login();
         GroupOrders.use(paidOrder(phone));
         phone.open("activity://myOrder/all").tap("ll_orderlist_item").untilText("tv_orderdetail_coupon_status=已经使用");
-        assertTrue(phone.texts().contains("tv_orderdetail_now_price=￥98.0"));
+        assertTrue(phone.texts().contains("tv_orderdetail_now_price=￥128.0"));
         assertFalse(phone.texts().contains("btn_orderdetail_apply_refund=申请退款"));
     }
 
@@ -64,30 +64,31 @@ public class GroupOrdersTest {
         long id = paidOrder(phone);
         phone.open("activity://myOrder/all").tap("ll_orderlist_item").untilText("tv_orderdetail_coupon_status=待使用");
         phone.tap("btn_orderdetail_apply_refund");
-        assertTrue(phone.texts().contains("tv_apply_refund_money=98.0"));
+        assertTrue(phone.texts().contains("tv_apply_refund_money=128.0"));
         assertTrue(phone.texts().contains("tv_apply_refund_account=138****0000"));
         phone.tap("btn_apply_refund").untilText("tv_orderlist_type=待退款");
         phone.tap("ll_orderlist_item").untilText("tv_orderdetail_coupon_status=退款受理中");
         phone.tap("tv_order_detail_refundment_detail").untilText("tv_show_success=处理中");
         GroupOrders.refunded(id);
         phone.back().back().untilText("tv_orderlist_type=退款完成");
-        BuyAndPayTest.buy(phone, 101).tap("btn_buy_good_submit").untilText("tv_payorder_yue_pay_money=500.0");
+        BuyAndPayTest.buy(phone).tap("btn_buy_good_submit").untilText("tv_payorder_yue_pay_money=500.0");
     }
 
     @Test
-    public void aReviewWithAPhotoShowsInTheDealsReviews() throws Exception {
+    public void aReviewWithAPhotoShowsInTheDealsAndTheMerchantsReviews() throws Exception {
         File pictures = Files.createTempDirectory("pictures").toFile();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "dish.png"));
         System.setProperty("pictures.dir", pictures.getPath());
         Phone phone = new Phone().login();
         GroupOrders.use(paidOrder(phone));
-        phone.open("activity://myOrder/all").tap("btn_orderlist_assess").text("et_assess_write", "烤鱼很入味");
+        phone.open("activity://myOrder/all").tap("btn_orderlist_assess").text("et_assess_write", "锅底很香");
         ((RatingBar) phone.view("rb_assess_socre")).setRating(5);
         ListView picked = (ListView) phone.tap("iv_assess_add_img").view("lv_pick_image");
         picked.performItemClick(picked.getChildAt(0), 0, 0);
         phone.tap("btn_pick_ok").until(() -> phone.view("im_delete_one").isShown());
         phone.tap("ll_wait_assess_edit").until(() -> "评价成功".equals(phone.toast()));
         phone.untilText("tv_orderlist_type=已评价");
-        phone.open("activity://assessList/0/101").untilText("烤鱼很入味");
+        phone.open("activity://assessList/0/11").untilText("tv_item_assess_comment=锅底很香");
+        phone.open("activity://assessList/1/0").untilText("tv_item_assess_comment=锅底很香");
     }
 }
