@@ -27,6 +27,7 @@ public class LocationTest {
     @Test
     public void withoutLeaveItHearsNullThenOnceGrantedAFixEveryTwoSecondsUntilStopped() {
         Phone phone = new Phone().open("activity://main/").settle(100);
+        shadowOf(Phone.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity activity = phone.current();
         List<AMapLocation> heard = new ArrayList<>();
         AMapLocationUtil util = new AMapLocationUtil(activity, heard::add);

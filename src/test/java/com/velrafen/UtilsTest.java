@@ -57,7 +57,7 @@ public class UtilsTest {
     public void theCityListHeadsEachLettersFirstCity() {
         Phone phone = new Phone().launch();
         phone.until(() -> new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null);
-        List<String> texts = phone.open("activity://chooseCity/").texts();
+        List<String> texts = phone.open("activity://chooseCity/").untilText("tv_item_city_listview_name=南京").texts();
         int nanjing = texts.indexOf("tv_item_city_listview_name=南京");
         assertEquals("tv_item_city_listview_letter=N", texts.get(nanjing - 1));
         assertEquals("tv_item_city_listview_name=宁波", texts.get(nanjing + 1));
