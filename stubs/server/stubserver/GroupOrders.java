@@ -224,17 +224,21 @@ public class GroupOrders {
     }
 
     /** The merchant takes every code of the order: the order is finished (and can be reviewed). */
-    public static synchronized void use(long orderId) {
-        for (Code c : details.get(orderId).codes) c.status = "used";
-        Orders.all.get(orderId).status = "finish";
+    public static void use(long orderId) {
+        synchronized (StubServer.class) {
+            for (Code c : details.get(orderId).codes) c.status = "used";
+            Orders.all.get(orderId).status = "finish";
+        }
     }
 
     /** The platform's staff grant the refund asked for: the money goes back to the balance. */
-    public static synchronized void refunded(long orderId) {
-        Orders.Order o = Orders.all.get(orderId);
-        for (Code c : details.get(orderId).codes) c.status = "refundFinish";
-        o.status = "refundFinish";
-        user(o.uid).moneyAccount.money = cents(user(o.uid).moneyAccount.money + o.price);
+    public static void refunded(long orderId) {
+        synchronized (StubServer.class) {
+            Orders.Order o = Orders.all.get(orderId);
+            for (Code c : details.get(orderId).codes) c.status = "refundFinish";
+            o.status = "refundFinish";
+            user(o.uid).moneyAccount.money = cents(user(o.uid).moneyAccount.money + o.price);
+        }
     }
 
     private static Object place(StubServer.Request r, boolean quota) {

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.velrafen.Utils.SharedPreferenceUtil;
 import com.velrafen.Utils.StringUtils;
-import com.velrafen.activity.LuckyDrawActivity;
 import com.velrafen.activity.MainActivity;
 import com.velrafen.activity.PayOrderActivity;
 import com.velrafen.activity.PaySuccessActivity;
@@ -46,10 +45,7 @@ public class BuyAndPayTest {
 
     @Test
     public void aDealBoughtWithACouponAndPaidByBalanceGetsItsCodes() {
-        Phone phone = buy(new Phone().login()).tap("ll_chose_num_add").tap("rl_buy_good_coupon");
-        ListView coupons = (ListView) phone.view("lv_bugood_coupon");
-        coupons.performItemClick(coupons.getChildAt(0), 0, 0);
-        phone.settle(1000);
+        Phone phone = buy(new Phone().login()).tap("ll_chose_num_add").tap("rl_buy_good_coupon").tapText("全场通用券");
         assertTrue(phone.texts().contains("tv_buy_good_sum_price=￥246.0"));
         phone.tap("btn_buy_good_submit").tap("btn_dialog_first");
         assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥246.0"));
@@ -63,12 +59,15 @@ public class BuyAndPayTest {
     }
 
     @Test
-    public void aBillAtAMerchantIsPaidAtItsDiscount() {
+    public void aBillAtAMerchantIsPaidAtItsDiscountOrEveryXOffY() {
         Phone phone = new Phone().login().open("activity://shopStore/1").tap("btn_shopstore_benefit_buy");
         phone.text("et_benefit_buy_input", "100").tap("btn_benefit_buy_confirm");
         assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥85.0"));
         payByBalance(phone, "666666").untilText("tv_pay_success_order_money=￥85.0");
         assertTrue(phone.texts().contains("tv_pay_success_order_mobile=138****0000"));
+        phone.back().open("activity://shopStore/2").tap("btn_shopstore_benefit_buy").text("et_benefit_buy_input", "450");
+        assertTrue(phone.texts().contains("tv_benefit_buy_pay=￥390.0"));
+        phone.tap("btn_benefit_buy_confirm").untilText("btn_pay_order_pay=确认支付：￥390.0");
     }
 
     @Test
@@ -116,12 +115,15 @@ public class BuyAndPayTest {
     }
 
     @Test
-    public void theFirstOrderOffersTheLuckyDrawPage() throws Exception {
+    public void theFirstOrderAndAPaymentOfferTheLuckyDrawPage() throws Exception {
         Phone phone = new Phone().login();
         SharedPreferenceUtil.getInstance(Phone.app()).saveInt("isFirst", 1);
-        buy(phone).tap("btn_buy_good_submit").tap("btn_my_change");
+        phone.open("activity://goodDetail/11").tap("btn_gooddetail_buynow").tap("btn_buy_good_submit");
+        assertTrue(phone.texts().contains("btn_my_change=查看抽奖条件"));
+        phone.tap("btn_my_clear").tap("btn_buy_good_submit");
+        payByBalance(phone, "666666").until(() -> phone.current() instanceof PaySuccessActivity);
+        phone.back().untilText("tv_popup_luckdraw_num=1").tap("iv_popup_luckdraw_go");
         WebView page = (WebView) phone.view("wv_lucky_draw");
-        assertTrue(phone.current() instanceof LuckyDrawActivity);
         String token = com.privera.android.common.utils.http.HttpMethod.urlParams.get("token");
         assertEquals("http://wap.shop.example/wap/luck_draw/draw_condition_setting.html?token=" + token + "&phoneType=android",
                 shadowOf(page).getLastLoadedUrl());

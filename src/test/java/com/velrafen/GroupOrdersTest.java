@@ -1,7 +1,6 @@
 package com.velrafen;
 
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.RatingBar;
 
 import com.velrafen.activity.PaySuccessActivity;
@@ -83,9 +82,7 @@ public class GroupOrdersTest {
         GroupOrders.use(paidOrder(phone));
         phone.open("activity://myOrder/all").tap("btn_orderlist_assess").text("et_assess_write", "锅底很香");
         ((RatingBar) phone.view("rb_assess_socre")).setRating(5);
-        ListView picked = (ListView) phone.tap("iv_assess_add_img").view("lv_pick_image");
-        picked.performItemClick(picked.getChildAt(0), 0, 0);
-        phone.tap("btn_pick_ok").until(() -> phone.view("im_delete_one").isShown());
+        phone.tap("iv_assess_add_img").tapText("dish.png").tap("btn_pick_ok").until(() -> phone.view("im_delete_one").isShown());
         phone.tap("ll_wait_assess_edit").until(() -> "评价成功".equals(phone.toast()));
         phone.untilText("tv_orderlist_type=已评价");
         phone.open("activity://assessList/0/11").untilText("tv_item_assess_comment=锅底很香");
