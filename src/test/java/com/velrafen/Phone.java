@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -186,7 +187,11 @@ public class Phone {
         ShadowActivity.IntentForResult next;
         while ((next = nextStarted()) != null) {
             shadowOf(app()).getNextStartedActivity();
-            startActivity(next.intent, next.requestCode);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                allow(next);
+            } else {
+                startActivity(next.intent, next.requestCode);
+            }
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
@@ -199,6 +204,21 @@ public class Phone {
                 }
                 stack.get(stack.size() - 1).restart().resume();
             }
+        }
+    }
+
+    /** The user allows what the app asks for in the system's permission dialog. */
+    private void allow(ShadowActivity.IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app()).grantPermissions(names);
+        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        try {
+            Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class, Intent.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(current(), "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result, "permission");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -257,6 +277,14 @@ public class Phone {
     /** The visible view with this id name, looked up from the newest window down, on screen first. */
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        if (id == 0) {
+            for (int i = windows().size() - 1; i >= 0; i--) {
+                View v = find(windows().get(i), idName);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
         List<View> roots = windows();
         for (boolean onScreen : new boolean[]{true, false}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
@@ -269,10 +297,38 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
-    /** A tap on a disabled view does nothing, as on a phone. */
+    /** For a view without an id: the first one shown with this text, hint or description. */
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (text.equals(String.valueOf(v.getContentDescription())) || v instanceof TextView
+                && (text.equals(((TextView) v).getText().toString()) || text.equals(String.valueOf(((TextView) v).getHint())))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A tap goes to the view or, if it is not clickable, to the clickable view around it or the
+     * list row it is in; a tap on a disabled view does nothing, as on a phone.
+     */
     public Phone tap(String idName) {
         View v = view(idName);
-        if (v.isEnabled()) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else if (v.isEnabled()) {
             v.performClick();
         }
         return settle(1000);

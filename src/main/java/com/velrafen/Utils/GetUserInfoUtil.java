@@ -46,6 +46,7 @@ public class GetUserInfoUtil {
                             userinfo.setPwd(data.getData().getPwd());
                             userinfo.setAccumulativeIntegral(data.getData().getAccumulativeIntegral());
                             userinfo.setUserLevel(data.getData().getUserLevel());
+                            userinfo.setCityId(data.getData().getCityId());
                             saveSP(context,data.getData());
                             
                         } else if (data.getStatusCode() == 301) {

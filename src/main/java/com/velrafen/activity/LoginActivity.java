@@ -282,11 +282,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     // requests through that HttpMethod carry it. It is also stored in SnappyDB
                     // under "token".
                     if (result.getStatusCode() == 200) {
-                        GetUserInfoUtil.getUserInfo(LoginActivity.this);
                         userInfo.setLogin(true);
                         com.privera.android.common.utils.http.HttpMethod.urlParams.put("token", result.getData().getToken());
                         com.privera.android.common.utils.http.HttpMethod.formParams.put("token", result.getData().getToken());
                         snappyDBUtil.putString("token", result.getData().getToken());
+                        GetUserInfoUtil.getUserInfo(LoginActivity.this);
                         ToastUtils.showToast(LoginActivity.this, "登陆成功");
                         // Posted as a plain String, so subscribers must match on this exact text.
                         EventBus.getDefault().post("loginSuccess");
@@ -314,14 +314,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 @Override
                 public void onNext(LoginResult result) {
-                    // Same success sequence as password login, except that here the login flag is
-                    // set before user info is requested.
+                    // Same success sequence as password login.
                     if (result.getStatusCode() == 200) {
                         userInfo.setLogin(true);
-                        GetUserInfoUtil.getUserInfo(LoginActivity.this);
                         com.privera.android.common.utils.http.HttpMethod.urlParams.put("token", result.getData().getToken());
                         com.privera.android.common.utils.http.HttpMethod.formParams.put("token", result.getData().getToken());
                         snappyDBUtil.putString("token", result.getData().getToken());
+                        GetUserInfoUtil.getUserInfo(LoginActivity.this);
                         ToastUtils.showToast(LoginActivity.this, "登陆成功");
                         EventBus.getDefault().post("loginSuccess");
                         if (!h5Login) {

@@ -82,6 +82,10 @@ public class UserInfo {
         return cityId;
     }
 
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
+    }
+
     public Double getAccumulativeIntegral() {
         return accumulativeIntegral;
     }

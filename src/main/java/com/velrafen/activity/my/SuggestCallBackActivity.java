@@ -7,8 +7,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+import cn.campusapp.router.Router;
+import cn.campusapp.router.route.ActivityRoute;
 
 import com.velrafen.R;
 import com.velrafen.activity.BaseActivity;
@@ -17,6 +18,7 @@ import com.velrafen.model.HeadMp;
 import com.velrafen.model.home.my.FeedBackMp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * 意见反馈: the text, a phone number and optional photos; 提交 in the title bar sends them
@@ -63,8 +65,8 @@ public class SuggestCallBackActivity extends BaseActivity implements BGASortable
 
     @Override
     public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
-        startActivityForResult(BGAPhotoPickerActivity.newIntent(this, null,
-                sortableNinePhotoLayout.getMaxItemCount() - sortableNinePhotoLayout.getItemCount(), null, false), REQUEST_CODE_CHOOSE_PHOTO);
+        ((ActivityRoute) Router.getRoute("activity://pickOrTaskImage/" + (sortableNinePhotoLayout.getMaxItemCount() - sortableNinePhotoLayout.getItemCount())))
+                .withOpenMethodStartForResult(this, REQUEST_CODE_CHOOSE_PHOTO).open();
     }
 
     @Override
@@ -81,8 +83,10 @@ public class SuggestCallBackActivity extends BaseActivity implements BGASortable
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
-            binding.snplAdd.addMoreData(BGAPhotoPickerActivity.getSelectedImages(data));
+        // The picker returns the chosen pictures as "data", or a photo just taken (result 1000) as "img".
+        if (requestCode == REQUEST_CODE_CHOOSE_PHOTO && (resultCode == RESULT_OK || resultCode == 1000)) {
+            binding.snplAdd.addMoreData(resultCode == RESULT_OK ? data.getStringArrayListExtra("data")
+                    : new ArrayList<>(Collections.singletonList(data.getStringExtra("img"))));
             binding.getVo().setFiles(binding.snplAdd.getData());
         }
     }
