@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,12 +30,20 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.privera.android.common.utils.http.HttpMethod;
+import com.velrafen.activity.CaptureActivity;
+import com.velrafen.activity.PickOrTaskImageActivity;
 import com.velrafen.entity.UserInfo;
 
 import stubserver.StubServer;
@@ -93,6 +102,23 @@ public class Phone {
         }
         HttpMethod.urlParams.clear();
         HttpMethod.formParams.clear();
+    }
+
+    /** The phone's camera sees a QR code of this text, which is also the one picture in its pictures folder. */
+    public static File camera(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File folder = Files.createTempDirectory("pictures").toFile();
+        File picture = new File(folder, "qr.png");
+        ImageIO.write(image, "png", picture);
+        System.setProperty(CaptureActivity.CAMERA, picture.getPath());
+        System.setProperty(PickOrTaskImageActivity.PICTURES, folder.getPath());
+        return picture;
     }
 
     public static Application app() {
