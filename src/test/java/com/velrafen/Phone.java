@@ -1,5 +1,6 @@
 package com.velrafen;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -41,6 +43,7 @@ import javax.imageio.ImageIO;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+
 import com.privera.android.common.utils.http.HttpMethod;
 import com.velrafen.activity.CaptureActivity;
 import com.velrafen.activity.PickOrTaskImageActivity;
@@ -69,6 +72,7 @@ public class Phone {
             StubServer.reset();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
+            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -82,7 +86,8 @@ public class Phone {
         try {
             for (String name : new String[]{"Utils.SharedPreferenceUtil", "Utils.CityUtil.CityUtil", "Utils.HttpMethod",
                     "Utils.Picasso.ImagePicasso", "Utils.GraphicVerificationUtil", "Utils.LoadingProgressUtil",
-                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup"}) {
+                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup",
+                    "view.LuckDrawPopup"}) {
                 Class<?> type = Class.forName("com.velrafen." + name);
                 for (Field f : type.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == type) {
@@ -102,6 +107,9 @@ public class Phone {
         }
         HttpMethod.urlParams.clear();
         HttpMethod.formParams.clear();
+        com.velrafen.Fragment.NearFragment.type = 1005;
+        com.velrafen.Fragment.NearFragment.category = com.velrafen.Fragment.NearFragment.categorySub = 0;
+        com.velrafen.Fragment.NearFragment.districtId = com.velrafen.Fragment.NearFragment.businessCirclesId = 0;
     }
 
     /** The phone's camera sees a QR code of this text, which is also the one picture in its pictures folder. */
@@ -139,6 +147,20 @@ public class Phone {
         following = true;
         cn.campusapp.router.Router.open(route);
         return settle(1500);
+    }
+
+    /** Opens a route that the code has given its params to. */
+    public Phone open(cn.campusapp.router.route.IRoute route) {
+        following = true;
+        route.open();
+        return settle(1500);
+    }
+
+    /** Sends a broadcast as the system would and follows what the app starts. */
+    public Phone broadcast(Intent intent) {
+        following = true;
+        app().sendBroadcast(intent);
+        return settle(500);
     }
 
     /** Logs the seeded user in through the app's log-in screen, which then opens the main screen. */
@@ -192,20 +214,18 @@ public class Phone {
         if (following) {
             follow();
         }
-        if (current() != null) {
+        if (!stack.isEmpty()) {
             for (View root : windows()) {
-                scroll(root);
+                computeScroll(root);
             }
         }
     }
 
-    /** Moves each view's scrolling on to the current time, as drawing a frame does (a pager's tab switch). */
-    private static void scroll(View v) {
+    /** What drawing a frame does to scrolling views (a pager turning a page); nothing draws here. */
+    private static void computeScroll(View v) {
         v.computeScroll();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scroll(((ViewGroup) v).getChildAt(i));
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            computeScroll(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -290,7 +310,8 @@ public class Phone {
             Object activityToken = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
             for (View v : (List<View>) views.get(instance)) {
                 Object token = ((WindowManager.LayoutParams) v.getLayoutParams()).token;
-                if (v.isShown() && (token == activityToken || token == decor.getWindowToken())) {
+                // A popup shown before the activity's first frame has no token here (the stand-in's answers come that fast).
+                if (v.isShown() && (token == activityToken || token == decor.getWindowToken() || token == null && v.getContext() == current())) {
                     roots.add(v);
                 }
             }
@@ -303,12 +324,10 @@ public class Phone {
     /** The visible view with this id name, looked up from the newest window down, on screen first. */
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        if (id == 0) {
-            for (int i = windows().size() - 1; i >= 0; i--) {
-                View v = find(windows().get(i), idName);
-                if (v != null) {
-                    return v;
-                }
+        for (int i = windows().size() - 1; id == 0 && i >= 0; i--) {
+            View v = find(windows().get(i), idName);
+            if (v != null) {
+                return v;
             }
         }
         List<View> roots = windows();
@@ -323,13 +342,17 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
+    public Phone tap(String idName) {
+        return click(view(idName));
+    }
+
     /** For a view without an id: the first one shown with this text, hint or description. */
     private static View find(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
         if (text.equals(String.valueOf(v.getContentDescription())) || v instanceof TextView
-                && (text.equals(((TextView) v).getText().toString()) || text.equals(String.valueOf(((TextView) v).getHint())))) {
+                && (text.contentEquals(((TextView) v).getText()) || text.equals(String.valueOf(((TextView) v).getHint())))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -341,32 +364,66 @@ public class Phone {
         return null;
     }
 
-    /**
-     * A tap goes to the view or, if it is not clickable, to the clickable view around it or the
-     * list row it is in; a tap on a disabled view does nothing, as on a phone.
-     */
-    public Phone tap(String idName) {
-        View v = view(idName);
-        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
-            v = (View) v.getParent();
+    /** Taps the newest view that shows this text. */
+    public Phone tapText(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) {
+            showing(root, text, found);
         }
-        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else if (v.isEnabled()) {
-            v.performClick();
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + text + "; screen shows: " + texts());
+        }
+        return click(found.get(found.size() - 1));
+    }
+
+    private void showing(View v, String text, List<View> out) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            showing(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    /**
+     * As a touch: the view or the nearest of its parents that listens gets the click (none if it is
+     * disabled); a list row that does not, is a list item click.
+     */
+    private Phone click(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.hasOnClickListeners()) {
+                if (at.isEnabled()) {
+                    at.performClick();
+                }
+                break;
+            }
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int i = list.getPositionForView(at);
+                list.performItemClick(at, i, list.getItemIdAtPosition(i));
+                break;
+            }
         }
         return settle(1000);
     }
 
+    /** Types into the field, which takes the focus as a touch would give it. */
     public Phone text(String idName, String value) {
+        shadowOf(current()).setCurrentFocus(view(idName));
         ((TextView) view(idName)).setText(value);
         return settle(300);
     }
 
+    /** The back key goes to the newest window: a dialog or popup on top takes it, else the activity. */
     public Phone back() {
-        current().onBackPressed();
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        if (top == current().getWindow().getDecorView()) {
+            current().onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         return settle(1000);
     }
 
