@@ -5,10 +5,12 @@ import android.widget.ListView;
 
 import com.velrafen.Utils.GetUserInfoUtil;
 import com.velrafen.Utils.SharedPreferenceUtil;
+import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.activity.IndexActivity;
 import com.velrafen.activity.LoginActivity;
 import com.velrafen.activity.MainActivity;
 import com.velrafen.activity.my.PersonSetActivity;
+import com.velrafen.entity.City;
 import com.velrafen.entity.UserInfo;
 
 import org.junit.Test;
@@ -29,7 +31,8 @@ public class AccountTest {
     /** The app started (the splash keeps the cities) and the seeded user logged in. */
     private static Phone loggedIn() {
         Phone phone = new Phone().launch();
-        return phone.until(() -> phone.current() instanceof IndexActivity).login();
+        return phone.until(() -> phone.current() instanceof IndexActivity
+                && new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null).login();
     }
 
     private static Phone logInWith(Phone phone, String password) {

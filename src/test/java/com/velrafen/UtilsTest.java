@@ -13,6 +13,7 @@ import com.velrafen.Utils.PickImage.CommonUtil;
 import com.velrafen.Utils.QrCodeUtil;
 import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.Utils.databinding.DataBindingUtil;
+import com.velrafen.activity.IndexActivity;
 import com.velrafen.entity.City;
 
 import org.junit.Test;
@@ -56,7 +57,7 @@ public class UtilsTest {
     @Config(qualifiers = "h1200dp")
     public void theCityListHeadsEachLettersFirstCity() {
         Phone phone = new Phone().launch();
-        phone.until(() -> new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null);
+        phone.until(() -> phone.current() instanceof IndexActivity && new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null);
         List<String> texts = phone.open("activity://chooseCity/").untilText("tv_item_city_listview_name=南京").texts();
         int nanjing = texts.indexOf("tv_item_city_listview_name=南京");
         assertEquals("tv_item_city_listview_letter=N", texts.get(nanjing - 1));
