@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
 
 class Account {
 
-    /** A coupon of a user, as the app's Coupon reads it; status is worked out when asked. */
+    /** A coupon of a user, as the app's Coupon reads it; its status (notUse, timeOut) is worked out when asked. */
     static class Coupon {
         long userCouponId;
         long uid;
@@ -40,7 +40,6 @@ class Account {
         /** Days a coupon given on registering stays valid. */
         int days;
         String status;
-        boolean used;
     }
 
     static class Seed {
@@ -72,7 +71,7 @@ class Account {
         StubServer.life("user/getUser.do", r -> r.user == null ? StubServer.notLoggedIn() : StubServer.ok(view(r.user)));
         StubServer.life("user/appLogin.do", r -> {
             User u = StubServer.users.get(r.get("username"));
-            if (u == null || u.password == null || !u.password.equals(r.get("pwd"))) {
+            if (u == null || u.password == null || u.password.isEmpty() || !u.password.equals(r.get("pwd"))) {
                 return StubServer.fail(300, "用户名或密码错误");
             }
             return StubServer.ok(Collections.singletonMap("token", newToken(u)));
@@ -203,7 +202,7 @@ class Account {
             List<Coupon> list = new ArrayList<>();
             String today = DAY.format(new Date());
             for (Coupon c : coupons) {
-                c.status = c.used ? "used" : c.endTimeStr.compareTo(today) < 0 ? "timeOut" : "notUse";
+                c.status = c.endTimeStr.compareTo(today) < 0 ? "timeOut" : "notUse";
                 if (c.uid == r.user.uid && c.status.equals(r.get("status"))) list.add(c);
             }
             return StubServer.ok(list);
@@ -236,6 +235,7 @@ class Account {
             f.put("cellphone", r.get("cellphone"));
             f.put("photos", r.get("photos"));
             feedback.add(f);
+            StubServer.record("feedback " + f.get("id") + " from " + r.user.uid + ": " + f.get("content") + " photos " + f.get("photos"));
             return StubServer.apiOk(f);
         });
     }

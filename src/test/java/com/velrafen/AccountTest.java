@@ -122,6 +122,6 @@ public class AccountTest {
         phone.open("activity://SuggestCallBackActivity").text("请输入您的意见和建议", "很好用")
                 .tap("iv_item_nine_photo_photo").tap("qr.png").tap("btn_pick_ok").text("请输入您的手机号码", "13800000000")
                 .tap("提交").until(() -> ShadowToast.showedToast("提交个人信息成功，请耐心等待"));
-        assertTrue(StubServer.log().contains("POST www.shop.example/api/v2/upload/upload-photos -> 200"));
+        assertTrue(StubServer.log().stream().anyMatch(line -> line.matches("feedback 1 from 10001: \\{\"意见反馈\":\"很好用\"} photos http://www.shop.example/upload/\\w+\\.png")));
     }
 }
