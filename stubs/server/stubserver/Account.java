@@ -175,6 +175,7 @@ class Account {
             return StubServer.ok("换绑成功");
         });
         StubServer.life("user/uploadPic.do", r -> {
+            if (r.user == null) return StubServer.notLoggedIn();
             List<String> urls = new ArrayList<>();
             for (byte[] file : r.files.getOrDefault("files", Collections.<byte[]>emptyList())) {
                 urls.add(store("life", "life.shop.example", file));
