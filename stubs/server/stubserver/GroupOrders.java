@@ -130,7 +130,7 @@ public class GroupOrders {
             if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
             if (!"waitPay".equals(o.status)) return StubServer.fail(300, "只能取消待付款的订单");
             Account.Coupon c = details.remove(o.id).coupon;
-            if (c != null) c.used = false;
+            if (c != null) Account.coupons.add(c);
             Orders.all.remove(o.id);
             return StubServer.ok("订单已取消");
         });
@@ -344,14 +344,14 @@ public class GroupOrders {
         return StubServer.ok(v);
     }
 
-    /** Takes the user's unused coupon that the request names, for the order's total; the refusal, if it can't be used. */
+    /** Takes the user's coupon that the request names (it leaves the user's coupons), for the order's total; the refusal, if it can't be used. */
     private static Object useCoupon(StubServer.Request r, Detail d) {
         if (r.get("userCouponId") == null) return null;
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (Account.Coupon c : Account.coupons) {
-            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && !c.used && c.endTimeStr.compareTo(today) >= 0) {
+            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && c.endTimeStr.compareTo(today) >= 0) {
                 if (c.beginPrice != null && d.total < c.beginPrice) return StubServer.fail(300, "金额不足,无法使用");
-                c.used = true;
+                Account.coupons.remove(c);
                 d.coupon = c;
                 return null;
             }

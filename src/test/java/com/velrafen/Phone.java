@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,12 +32,21 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import com.privera.android.common.utils.http.HttpMethod;
+import com.velrafen.activity.CaptureActivity;
+import com.velrafen.activity.PickOrTaskImageActivity;
 import com.velrafen.entity.UserInfo;
 
 import stubserver.StubServer;
@@ -105,6 +115,23 @@ public class Phone {
         com.velrafen.Fragment.NearFragment.type = 1005;
         com.velrafen.Fragment.NearFragment.category = com.velrafen.Fragment.NearFragment.categorySub = 0;
         com.velrafen.Fragment.NearFragment.districtId = com.velrafen.Fragment.NearFragment.businessCirclesId = 0;
+    }
+
+    /** The phone's camera sees a QR code of this text, which is also the one picture in its pictures folder. */
+    public static File camera(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File folder = Files.createTempDirectory("pictures").toFile();
+        File picture = new File(folder, "qr.png");
+        ImageIO.write(image, "png", picture);
+        System.setProperty(CaptureActivity.CAMERA, picture.getPath());
+        System.setProperty(PickOrTaskImageActivity.PICTURES, folder.getPath());
+        return picture;
     }
 
     public static Application app() {
@@ -211,7 +238,11 @@ public class Phone {
         ShadowActivity.IntentForResult next;
         while ((next = nextStarted()) != null) {
             shadowOf(app()).getNextStartedActivity();
-            startActivity(next.intent, next.requestCode);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                allow(next);
+            } else {
+                startActivity(next.intent, next.requestCode);
+            }
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
@@ -224,6 +255,21 @@ public class Phone {
                 }
                 stack.get(stack.size() - 1).restart().resume();
             }
+        }
+    }
+
+    /** The user allows what the app asks for in the system's permission dialog. */
+    private void allow(ShadowActivity.IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app()).grantPermissions(names);
+        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        try {
+            Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class, Intent.class, String.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(current(), "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result, "permission");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -283,6 +329,12 @@ public class Phone {
     /** The visible view with this id name, looked up from the newest window down, on screen first. */
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        for (int i = windows().size() - 1; id == 0 && i >= 0; i--) {
+            View v = find(windows().get(i), idName);
+            if (v != null) {
+                return v;
+            }
+        }
         List<View> roots = windows();
         for (boolean onScreen : new boolean[]{true, false}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
@@ -295,10 +347,26 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
-    /** A tap on a disabled view does nothing, as on a phone. */
     public Phone tap(String idName) {
-        View v = view(idName);
-        return v.isEnabled() ? click(v) : settle(1000);
+        return click(view(idName));
+    }
+
+    /** For a view without an id: the first one shown with this text, hint or description. */
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (text.equals(String.valueOf(v.getContentDescription())) || v instanceof TextView
+                && (text.contentEquals(((TextView) v).getText()) || text.equals(String.valueOf(((TextView) v).getHint())))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the newest view that shows this text. */
@@ -322,11 +390,16 @@ public class Phone {
         }
     }
 
-    /** As a touch: the view or the nearest of its parents that listens gets the click; a list row that does not, is a list item click. */
+    /**
+     * As a touch: the view or the nearest of its parents that listens gets the click (none if it is
+     * disabled); a list row that does not, is a list item click.
+     */
     private Phone click(View v) {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at.hasOnClickListeners()) {
-                at.performClick();
+                if (at.isEnabled()) {
+                    at.performClick();
+                }
                 break;
             }
             if (at.getParent() instanceof AdapterView) {
