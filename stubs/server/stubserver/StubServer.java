@@ -134,6 +134,7 @@ public class StubServer {
         Public.routes();
         Account.routes();
         Orders.routes();
+        Wallet.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);

@@ -80,6 +80,8 @@ public class MyApplication extends Application {
         routes.put("activity://tavernMyOrder", TavernMyOrder.class);
         routes.put("activity://tavernOrderDetail/:l{hotelId}", TavernOrderDetail.class);
         routes.put("activity://tavernCollectActivity", TavernCollectActivity.class);
+        routes.put("activity://myAccountActivity", MyAccountActivity.class);
+        routes.put("activity://balanceInstructionActivity", BalanceInstructionActivity.class);
         routes.put("activity://PersonWalletBalanceExplainActivity", PersonWalletBalanceExplainActivity.class);
         routes.put("activity://WithdrawDepositActivity", WithdrawDepositActivity.class);
         routes.put("activity://passwordManagerActivity", PasswordManagerActivity.class);
@@ -95,6 +97,8 @@ public class MyApplication extends Application {
         routes.put("activity://redFaileInsureRecordActivity", RedFaileInsureRecordActivity.class);
         routes.put("activity://rnsureRecordDetailActivity/:l{insureusernameid}", InsureRecordDetailActivity.class);
         routes.put("activity://redFaileExplainActivity", RedFaileExplainActivity.class);
+        routes.put("activity://redFaileMingXActivity", RedFaileMingXActivity.class);
+        routes.put("activity://pensionBalanceActivity", PensionBalanceActivity.class);
         Router.initActivityRouter(this, routes);
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -259,8 +261,16 @@ public class Phone {
         return settle(1000);
     }
 
+    /** Puts the text in a text view; any other view gets it typed as key presses. */
     public Phone text(String idName, String value) {
-        ((TextView) view(idName)).setText(value);
+        View v = view(idName);
+        if (v instanceof TextView) {
+            ((TextView) v).setText(value);
+        } else {
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(value.toCharArray())) {
+                v.dispatchKeyEvent(key);
+            }
+        }
         return settle(300);
     }
 
