@@ -174,6 +174,8 @@ public class StubServer {
         Account.routes();
         Orders.routes();
         Wallet.routes();
+        Pay.routes();
+        GroupOrders.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);
@@ -325,6 +327,7 @@ public class StubServer {
                 } else {
                     Request r = new Request(ex.getRequestMethod(), host, key,
                             ex.getRequestHeaders().getFirst("Content-Type"), uri.getRawQuery(), readAll(ex.getRequestBody()));
+                    if (r.user != null) ex.getResponseHeaders().add("Set-Cookie", "token=" + r.get("token") + "; Path=/");
                     Object result = h.handle(r);
                     if (result instanceof Raw) type = ((Raw) result).type;
                     out = result instanceof Raw ? ((Raw) result).bytes : GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
