@@ -29,6 +29,11 @@ public class WalletTest {
         return phone.tap("keypad_btn_blank2");
     }
 
+    /** A code that differs from this one. */
+    private static String wrong(String code) {
+        return (code.charAt(0) == '0' ? "1" : "0") + code.substring(1);
+    }
+
     private static String payPassword() {
         return UserInfo.getInstance().getMoneyAccount().getPwd();
     }
@@ -59,6 +64,42 @@ public class WalletTest {
         assertEquals("输入密码与原密码不一致", phone.toast());
         phone.text("gpv_update_password", "666666").tap("btn_update_password_next");
         assertTrue(phone.current() instanceof PwdManagerSetPassworActivity);
+    }
+
+    @Test
+    public void retrievesThePayPasswordBySms() {
+        Phone phone = new Phone().login().open("activity://passwordManagerActivity");
+        phone.tap("rl_retrieve_pay_password").tap("btn_select_retreve_sendcode").untilText("tv_retrieve_pwd_phone=1380****0000");
+        phone.tap("btn_select_retreve_pwd_sendcode").until(() -> StubServer.lastSms() != null);
+        phone.text("et_input_code", wrong(StubServer.lastSms())).tap("btn_send_code");
+        assertTrue(ShadowToast.showedToast("验证码错误"));
+        phone.text("et_input_code", StubServer.lastSms()).tap("btn_send_code").until(() -> phone.current() instanceof PwdManagerSetPassworActivity);
+    }
+
+    /** Fills the withdrawal to Alipay with a new SMS code and confirms it with the pay password. */
+    private static Phone withdraw(String money, boolean rightCode, String pwd) {
+        Phone phone = new Phone().login().open("activity://WithdrawDepositActivity").untilText("tv_before_one_balance=500.0");
+        phone.text("et_withdraw_deposit_balance", money).text("et_bankcard_username", "张三").text("et_bankcard_name", "zhangsan@example.com");
+        phone.tap("btn_send_bank_card_code").until(() -> StubServer.lastSms() != null);
+        phone.text("et_bank_card_code", rightCode ? StubServer.lastSms() : wrong(StubServer.lastSms())).tap("btn_withdraw_deposit");
+        return pwd == null ? phone : keypad(phone, pwd);
+    }
+
+    @Test
+    public void withdrawsFromTheBalance() {
+        Phone phone = withdraw("100", true, "666666").untilText("tv_success_and_fail=成功");
+        phone.settle(1500).open("activity://myAccountActivity").untilText("tv_my_account_money=400.0");
+    }
+
+    @Test
+    public void aWithdrawalAboveTheBalanceOrWithAWrongPasswordOrCodeTakesNothing() {
+        withdraw("600", true, null);
+        assertEquals("输入金额不允许大于当前用户余额", ShadowToast.getTextOfLatestToast());
+        withdraw("100", true, "123456");
+        assertEquals("输入密码与设置密码不一致", ShadowToast.getTextOfLatestToast());
+        Phone phone = withdraw("100", false, "666666").untilText("tv_success_and_fail=失败");
+        assertTrue(ShadowToast.showedToast("验证码错误"));
+        phone.open("activity://myAccountActivity").untilText("tv_my_account_money=500.0");
     }
 
     @Test
