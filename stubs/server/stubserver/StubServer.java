@@ -177,6 +177,7 @@ public class StubServer {
         Home.routes();
         OrderLists.routes();
         GroupBuy.routes();
+        Wallet.routes();
         Pay.routes();
         GroupOrders.routes();
         reset();

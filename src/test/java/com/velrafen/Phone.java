@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -412,10 +413,17 @@ public class Phone {
         return settle(1000);
     }
 
-    /** Types into the field, which takes the focus as a touch would give it. */
+    /** Types into the field, which takes the focus as a touch would give it; a view that isn't a text view gets key presses. */
     public Phone text(String idName, String value) {
-        shadowOf(current()).setCurrentFocus(view(idName));
-        ((TextView) view(idName)).setText(value);
+        View v = view(idName);
+        shadowOf(current()).setCurrentFocus(v);
+        if (v instanceof TextView) {
+            ((TextView) v).setText(value);
+        } else {
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(value.toCharArray())) {
+                v.dispatchKeyEvent(key);
+            }
+        }
         return settle(300);
     }
 
