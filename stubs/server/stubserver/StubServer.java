@@ -137,6 +137,7 @@ public class StubServer {
         Merchants.routes();
         Home.routes();
         OrderLists.routes();
+        Hotel.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);

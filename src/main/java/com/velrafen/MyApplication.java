@@ -8,6 +8,7 @@ import cn.campusapp.router.Router;
 import com.velrafen.Utils.AppUtils;
 import com.velrafen.activity.*;
 import com.velrafen.activity.AMapRoute.RedFaileRedFromBalanceActiviti;
+import com.velrafen.activity.AMapRoute.WalkRouteActivity;
 import com.velrafen.activity.my.*;
 
 import java.util.LinkedHashMap;
@@ -81,6 +82,8 @@ public class MyApplication extends Application {
         routes.put("activity://tavernMyOrder", TavernMyOrder.class);
         routes.put("activity://tavernOrderDetail/:l{hotelId}", TavernOrderDetail.class);
         routes.put("activity://tavernCollectActivity", TavernCollectActivity.class);
+        routes.put("activity://tavernShopLocation/:d{latitude}/:d{longitude}", TavernShopLocation.class);
+        routes.put("activity://route/:d{lat}/:d{lng}", WalkRouteActivity.class);
         routes.put("activity://PersonWalletBalanceExplainActivity", PersonWalletBalanceExplainActivity.class);
         routes.put("activity://WithdrawDepositActivity", WithdrawDepositActivity.class);
         routes.put("activity://passwordManagerActivity", PasswordManagerActivity.class);

@@ -59,6 +59,8 @@ public class Phone {
             StubServer.reset();
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(port));
+            // The user allows the app's location prompt.
+            shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -268,8 +270,18 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
+    /** Taps the view; a view in a list row that does not take taps itself taps its row. */
     public Phone tap(String idName) {
-        view(idName).performClick();
+        View v = view(idName);
+        for (View row = v; !v.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return settle(1000);
+            }
+        }
+        v.performClick();
         return settle(1000);
     }
 

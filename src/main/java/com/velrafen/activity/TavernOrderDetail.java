@@ -368,7 +368,7 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                     break;
                 case 4: //评价
                     ActivityRoute route2 = (ActivityRoute) Router.getRoute("activity://assess/"
-                            + orderDetail.getHotelId());
+                            + orderDetail.getId());
                     route2.withParams("type",2001)
                             .open();
                     break;

@@ -1,5 +1,6 @@
 package com.velrafen.entity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class HotelIntrIntroduce {
@@ -8,7 +9,8 @@ public class HotelIntrIntroduce {
     private String tel;
     private String checkInTime;
     private Map<String, Boolean> hotelFacilities;
-    private Map<String, Object> jsonMap;
+    /** The screen merges the facilities into it. */
+    private Map<String, Object> jsonMap = new HashMap<>();
 
     public String getIntroduce() {
         return introduce;

@@ -17,6 +17,7 @@ public class AMapLocationClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
+    private boolean running;
 
     private final Runnable report = new Runnable() {
         @Override
@@ -27,7 +28,7 @@ public class AMapLocationClient {
             if (listener != null) {
                 listener.onLocationChanged(location);
             }
-            if (option.interval > 0) {
+            if (option.interval > 0 && running) {
                 main.postDelayed(this, option.interval);
             }
         }
@@ -45,11 +46,13 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
+        running = true;
         main.removeCallbacks(report);
         main.post(report);
     }
 
     public void stopLocation() {
+        running = false;
         main.removeCallbacks(report);
     }
 
