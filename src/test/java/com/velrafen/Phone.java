@@ -74,7 +74,8 @@ public class Phone {
         try {
             for (String name : new String[]{"Utils.SharedPreferenceUtil", "Utils.CityUtil.CityUtil", "Utils.HttpMethod",
                     "Utils.Picasso.ImagePicasso", "Utils.GraphicVerificationUtil", "Utils.LoadingProgressUtil",
-                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup"}) {
+                    "Utils.CheckUp.UpdateManager", "Utils.JPushSetUtils", "Utils.LoginByThird", "view.LoadTaransparentPopup",
+                    "view.LuckDrawPopup"}) {
                 Class<?> type = Class.forName("com.velrafen." + name);
                 for (Field f : type.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == type) {
@@ -82,6 +83,11 @@ public class Phone {
                         f.set(null, null);
                     }
                 }
+            }
+            for (String name : new String[]{"client", "retrofit"}) {
+                Field f = HttpMethod.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, null);
             }
             for (Field f : UserInfo.class.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers())) {
@@ -270,7 +276,7 @@ public class Phone {
         throw new AssertionError("no visible view " + idName + "; screen shows: " + texts());
     }
 
-    /** Taps the view; a view in a list row that does not take taps itself taps its row. */
+    /** Taps the view (a disabled one does nothing, as on a phone); a view in a list row that does not take taps itself taps its row. */
     public Phone tap(String idName) {
         View v = view(idName);
         for (View row = v; !v.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
@@ -281,7 +287,9 @@ public class Phone {
                 return settle(1000);
             }
         }
-        v.performClick();
+        if (v.isEnabled()) {
+            v.performClick();
+        }
         return settle(1000);
     }
 

@@ -3,12 +3,14 @@ package com.privera.android.common.utils.http;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.GsonBuilder;
+import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
 import com.privera.android.common.utils.http.api.ApiException;
 import com.privera.android.common.utils.http.api.ApiResult;
 import com.privera.android.common.utils.http.api.NoLoginException;
 import com.privera.android.common.utils.http.impl.DefaultApiResultHandler;
 import com.privera.android.common.utils.http.impl.DefaultLoadingDialog;
 import com.trello.rxlifecycle.LifecycleTransformer;
+import com.velrafen.Utils.AppUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -53,7 +55,7 @@ public class HttpMethod {
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
-            client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            client = new OkHttpClient.Builder().cookieJar(new PersistentCookieStore(AppUtils.getAppContext())).addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     return chain.proceed(addParams(chain.request()));
