@@ -178,6 +178,7 @@ public class StubServer {
         OrderLists.routes();
         Pay.routes();
         GroupOrders.routes();
+        GroupBuy.routes();
         Hotel.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
