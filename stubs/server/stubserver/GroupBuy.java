@@ -169,7 +169,7 @@ class GroupBuy {
         StubServer.life("advertis/getAdData.do", r -> {
             List<Ad> found = new ArrayList<>();
             for (Ad a : seed.ads) {
-                if (a.area_id == num(r, "area_id") && a.name.equals(r.get("name"))) found.add(a);
+                if ((num(r, "area_id") == 0 || a.area_id == num(r, "area_id")) && a.name.equals(r.get("name"))) found.add(a);
             }
             return StubServer.ok(found);
         });
