@@ -154,7 +154,7 @@ public class HotelTest {
     }
 
     @Test
-    public void myHotelOrdersAreListedDeletedAndBookedAgain() {
+    public void myHotelOrdersAreListedDeletedBookedAgainAndShowTheirRoom() {
         Phone phone = new Phone().login().open("activity://tavernActivity").tap("ll_tavern_my_order").untilText("tv_tavern_my_order_shop_status=已确认");
         assertTrue(phone.texts().contains("tv_tavern_my_order_shop_name=石路如家快捷酒店"));
         phone.tapText("删除");
@@ -162,6 +162,9 @@ public class HotelTest {
         phone.until(() -> !phone.texts().contains("tv_tavern_my_order_shop_name=石路如家快捷酒店"));
         phone.tap("btn_tavern_my_order_first").untilText("tv_tavern_shop_name=苏州狮山假日酒店");
         assertTrue(phone.current() instanceof TavernShopActivity);
+        phone.back().tapText("已确认").untilText("tv_tavern_order_detail_order_status=已确认");
+        phone.tap("el_tavern_order_detail_room_detail").untilText("tv_facility=32㎡").tap("btn_reserve");
+        assertTrue(phone.current() instanceof TavernBuyOrderActivity);
     }
 
     @Test

@@ -590,10 +590,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
             case R.id.el_tavern_order_detail_room_detail:
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://hotelHouseStyleActivity/"
                         + hotelData.getHotelRoomName() + "/" + hotelData.getRoomId());
-                // Check-in and check-out go as raw values here, while the other routes pass them
-                // through String.valueOf.
-                route.withParams("startTime",hotelData.getCheckInTime());
-                route.withParams("endTime",hotelData.getCheckOutTime());
+                route.withParams("startTime",String.valueOf(hotelData.getCheckInTime()));
+                route.withParams("endTime",String.valueOf(hotelData.getCheckOutTime()));
                 route.withParams("hotelName",hotelData.getHotelName());
                 route.withParams("roomStyle",hotelData.getBigBed() ? "大床":hotelData.getDoubleBed() ? "双人床" : "");
                 route.withParams("roomBreakFast",hotelData.getBreakfast() ? "有早" : "无早");
