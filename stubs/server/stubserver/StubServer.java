@@ -176,9 +176,9 @@ public class StubServer {
         Merchants.routes();
         Home.routes();
         OrderLists.routes();
+        GroupBuy.routes();
         Pay.routes();
         GroupOrders.routes();
-        GroupBuy.routes();
         Hotel.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -1,9 +1,9 @@
 package com.privera.android.common.utils.http;
 
+import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.GsonBuilder;
-import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
 import com.privera.android.common.utils.http.api.ApiException;
 import com.privera.android.common.utils.http.api.ApiResult;
 import com.privera.android.common.utils.http.api.NoLoginException;
