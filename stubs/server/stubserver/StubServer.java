@@ -180,6 +180,7 @@ public class StubServer {
         Wallet.routes();
         Pay.routes();
         GroupOrders.routes();
+        Hotel.routes();
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", StubServer::serve);

@@ -9,6 +9,7 @@ import com.velrafen.Utils.AppUtils;
 import com.velrafen.activity.*;
 import com.velrafen.activity.AMapRoute.GpsNaviActivity;
 import com.velrafen.activity.AMapRoute.RedFaileRedFromBalanceActiviti;
+import com.velrafen.activity.AMapRoute.WalkRouteActivity;
 import com.velrafen.activity.my.*;
 
 import java.util.LinkedHashMap;
@@ -87,6 +88,8 @@ public class MyApplication extends Application {
         routes.put("activity://tavernCollectActivity", TavernCollectActivity.class);
         routes.put("activity://myAccountActivity", MyAccountActivity.class);
         routes.put("activity://balanceInstructionActivity", BalanceInstructionActivity.class);
+        routes.put("activity://tavernShopLocation/:d{latitude}/:d{longitude}", TavernShopLocation.class);
+        routes.put("activity://route/:d{lat}/:d{lng}", WalkRouteActivity.class);
         routes.put("activity://PersonWalletBalanceExplainActivity", PersonWalletBalanceExplainActivity.class);
         routes.put("activity://WithdrawDepositActivity", WithdrawDepositActivity.class);
         routes.put("activity://passwordManagerActivity", PasswordManagerActivity.class);
