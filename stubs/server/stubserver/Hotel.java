@@ -169,7 +169,7 @@ class Hotel {
             m.put("isWifi", room.wifi);
             m.put("isBreakfast", room.breakfast);
             m.put("isWindow", room.window);
-            m.put("map", room.hotel.hotelFacilities);
+            m.put("hotelFacilities", room.hotel.hotelFacilities);
             return StubServer.ok(m);
         });
         StubServer.life("hotel/getHotelById.do", r -> {

@@ -14,27 +14,55 @@ public class AliPayAndWx {
         return sign;
     }
 
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
     public String getAppid() {
         return appid;
+    }
+
+    public void setAppid(String appid) {
+        this.appid = appid;
     }
 
     public String getPartnerid() {
         return partnerid;
     }
 
+    public void setPartnerid(String partnerid) {
+        this.partnerid = partnerid;
+    }
+
     public String getPrepayId() {
         return prepayId;
+    }
+
+    public void setPrepayId(String prepayId) {
+        this.prepayId = prepayId;
     }
 
     public String getNonceStr() {
         return nonceStr;
     }
 
+    public void setNonceStr(String nonceStr) {
+        this.nonceStr = nonceStr;
+    }
+
     public String getTimeStamp() {
         return timeStamp;
     }
 
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
     public String getPackageValue() {
         return packageValue;
+    }
+
+    public void setPackageValue(String packageValue) {
+        this.packageValue = packageValue;
     }
 }

@@ -10,11 +10,23 @@ public class AppInfor {
         return versioncode;
     }
 
+    public void setVersioncode(String versioncode) {
+        this.versioncode = versioncode;
+    }
+
     public String getInfo() {
         return info;
     }
 
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

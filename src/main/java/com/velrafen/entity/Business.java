@@ -9,8 +9,19 @@ public class Business {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getBusinessName() {
         return businessName;
+    }
+
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+    }
+
+    public Business() {
     }
 
     public Business(String businessName, int id) {

@@ -9,8 +9,19 @@ public class ChildrenCategory {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public ChildrenCategory() {
     }
 
     public ChildrenCategory(String name, int id) {

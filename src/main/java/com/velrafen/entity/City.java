@@ -6,6 +6,9 @@ public class City {
     private String name;
     private String pinyin;
 
+    public City() {
+    }
+
     public City(String name, String pinyin) {
         this.name = name;
         this.pinyin = pinyin;
@@ -20,11 +23,23 @@ public class City {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getPinyin() {
         return pinyin;
+    }
+
+    public void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
     }
 }

@@ -9,4 +9,8 @@ public class GoodList {
     public List<Good> getRows() {
         return rows;
     }
+
+    public void setRows(List<Good> rows) {
+        this.rows = rows;
+    }
 }

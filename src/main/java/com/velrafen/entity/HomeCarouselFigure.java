@@ -9,7 +9,15 @@ public class HomeCarouselFigure {
         return imgs;
     }
 
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -16,16 +16,32 @@ public class HotelIntrIntroduce {
         return introduce;
     }
 
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
     public String getTel() {
         return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
     }
 
     public String getCheckInTime() {
         return checkInTime;
     }
 
+    public void setCheckInTime(String checkInTime) {
+        this.checkInTime = checkInTime;
+    }
+
     public Map<String, Boolean> getHotelFacilities() {
         return hotelFacilities;
+    }
+
+    public void setHotelFacilities(Map<String, Boolean> hotelFacilities) {
+        this.hotelFacilities = hotelFacilities;
     }
 
     public Map<String, Object> getJsonMap() {

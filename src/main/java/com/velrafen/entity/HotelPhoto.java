@@ -12,12 +12,24 @@ public class HotelPhoto {
         return pageCount;
     }
 
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
     public int getTotal() {
         return total;
     }
 
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
     public List<RowsBean> getRows() {
         return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 
     public static class RowsBean {
@@ -29,8 +41,16 @@ public class HotelPhoto {
             return img;
         }
 
+        public void setImg(String img) {
+            this.img = img;
+        }
+
         public String getImgType() {
             return imgType;
+        }
+
+        public void setImgType(String imgType) {
+            this.imgType = imgType;
         }
     }
 }

@@ -9,7 +9,15 @@ public class HotelSearch {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getBusinessName() {
         return businessName;
+    }
+
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
     }
 }

@@ -11,8 +11,16 @@ public class LimitScareBuyEvent {
         return pageCount;
     }
 
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
     public List<RowsBean> getRows() {
         return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 
     public static class RowsBean {
@@ -30,32 +38,64 @@ public class LimitScareBuyEvent {
             return id;
         }
 
+        public void setId(int id) {
+            this.id = id;
+        }
+
         public String getGoodName() {
             return goodName;
+        }
+
+        public void setGoodName(String goodName) {
+            this.goodName = goodName;
         }
 
         public String getSubName() {
             return subName;
         }
 
+        public void setSubName(String subName) {
+            this.subName = subName;
+        }
+
         public String getFirstImgs() {
             return firstImgs;
+        }
+
+        public void setFirstImgs(String firstImgs) {
+            this.firstImgs = firstImgs;
         }
 
         public float getPrice() {
             return price;
         }
 
+        public void setPrice(float price) {
+            this.price = price;
+        }
+
         public float getOriginalPrice() {
             return originalPrice;
+        }
+
+        public void setOriginalPrice(float originalPrice) {
+            this.originalPrice = originalPrice;
         }
 
         public String getEndTime() {
             return endTime;
         }
 
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
         public Integer getQuotaUId() {
             return quotaUId;
+        }
+
+        public void setQuotaUId(Integer quotaUId) {
+            this.quotaUId = quotaUId;
         }
     }
 }

@@ -10,12 +10,24 @@ public class LoginResult {
         return statusCode;
     }
 
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public Token getData() {
         return data;
+    }
+
+    public void setData(Token data) {
+        this.data = data;
     }
 
     public static class Token {
@@ -24,6 +36,10 @@ public class LoginResult {
 
         public String getToken() {
             return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
         }
     }
 }

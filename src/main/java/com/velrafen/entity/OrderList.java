@@ -11,7 +11,15 @@ public class OrderList {
         return rows;
     }
 
+    public void setRows(List<Order> rows) {
+        this.rows = rows;
+    }
+
     public int getPageCount() {
         return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 }

@@ -12,4 +12,8 @@ public class Page<T> {
     public List<T> getItems() {
         return items;
     }
+
+    public void setItems(List<T> items) {
+        this.items = items;
+    }
 }

@@ -14,7 +14,15 @@ public class PageData<T> {
         return rows;
     }
 
+    public void setRows(List<T> rows) {
+        this.rows = rows;
+    }
+
     public int getPageCount() {
         return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 }

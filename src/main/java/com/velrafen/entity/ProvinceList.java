@@ -9,4 +9,8 @@ public class ProvinceList {
     public List<City> getChildren() {
         return children;
     }
+
+    public void setChildren(List<City> children) {
+        this.children = children;
+    }
 }

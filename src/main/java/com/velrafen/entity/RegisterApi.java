@@ -7,4 +7,8 @@ public class RegisterApi {
     public String getToken() {
         return token;
     }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

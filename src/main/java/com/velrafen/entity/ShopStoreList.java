@@ -11,7 +11,15 @@ public class ShopStoreList {
         return rows;
     }
 
+    public void setRows(List<ShopStore> rows) {
+        this.rows = rows;
+    }
+
     public int getPageCount() {
         return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 }

@@ -9,7 +9,15 @@ public class Tags {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getVal() {
         return val;
+    }
+
+    public void setVal(String val) {
+        this.val = val;
     }
 }

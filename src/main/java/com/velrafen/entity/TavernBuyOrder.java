@@ -12,19 +12,39 @@ public class TavernBuyOrder {
         return no;
     }
 
+    public void setNo(String no) {
+        this.no = no;
+    }
+
     public float getPayPrice() {
         return payPrice;
+    }
+
+    public void setPayPrice(float payPrice) {
+        this.payPrice = payPrice;
     }
 
     public long getOrderId() {
         return orderId;
     }
 
+    public void setOrderId(long orderId) {
+        this.orderId = orderId;
+    }
+
     public String getImg() {
         return img;
     }
 
+    public void setImg(String img) {
+        this.img = img;
+    }
+
     public String getCreateTime() {
         return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 }

@@ -11,8 +11,16 @@ public class TavernCollect {
         return pageCount;
     }
 
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
     public List<RowsBean> getRows() {
         return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 
     public static class RowsBean {
@@ -32,40 +40,80 @@ public class TavernCollect {
             return id;
         }
 
+        public void setId(long id) {
+            this.id = id;
+        }
+
         public String getHotelName() {
             return hotelName;
+        }
+
+        public void setHotelName(String hotelName) {
+            this.hotelName = hotelName;
         }
 
         public String getDistrictName() {
             return districtName;
         }
 
+        public void setDistrictName(String districtName) {
+            this.districtName = districtName;
+        }
+
         public String getHotelImgs() {
             return hotelImgs;
+        }
+
+        public void setHotelImgs(String hotelImgs) {
+            this.hotelImgs = hotelImgs;
         }
 
         public float getScore() {
             return score;
         }
 
+        public void setScore(float score) {
+            this.score = score;
+        }
+
         public float getPrice() {
             return price;
+        }
+
+        public void setPrice(float price) {
+            this.price = price;
         }
 
         public double getLatitude() {
             return latitude;
         }
 
+        public void setLatitude(double latitude) {
+            this.latitude = latitude;
+        }
+
         public double getLongtide() {
             return longtide;
+        }
+
+        public void setLongtide(double longtide) {
+            this.longtide = longtide;
         }
 
         public boolean getYellowDiamond() {
             return yellowDiamond;
         }
 
+        public void setYellowDiamond(boolean yellowDiamond) {
+            this.yellowDiamond = yellowDiamond;
+        }
+
         public TavernList.HotelStar getHotelStar() {
             return hotelStar;
+        }
+
+        public void setHotelStar(TavernList.HotelStar hotelStar) {
+            this.hotelStar = hotelStar;
         }
     }
 }

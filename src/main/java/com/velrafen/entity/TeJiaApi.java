@@ -9,7 +9,15 @@ public class TeJiaApi {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getCover_photo() {
         return cover_photo;
+    }
+
+    public void setCover_photo(String cover_photo) {
+        this.cover_photo = cover_photo;
     }
 }

@@ -9,7 +9,15 @@ public class AdInfo {
         return src;
     }
 
+    public void setSrc(String src) {
+        this.src = src;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -23,11 +23,23 @@ public class ItemActivityModel extends BaseObservable {
         return style;
     }
 
+    public void setStyle(String style) {
+        this.style = style;
+    }
+
     public String getPic() {
         return pic;
     }
 
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
     public List<ItemActivityImage> getImageUrl() {
         return imageUrl;
+    }
+
+    public void setImageUrl(List<ItemActivityImage> imageUrl) {
+        this.imageUrl = imageUrl;
     }
 }

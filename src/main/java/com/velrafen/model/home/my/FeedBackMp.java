@@ -42,7 +42,7 @@ import okhttp3.Response;
 public class FeedBackMp extends RxLifecycleObservable {
 
     private final MyService myService = HttpMethod.getHttp().create(MyService.class);
-    private transient Activity activity;
+    private Activity activity;
 
 
     private Long id;

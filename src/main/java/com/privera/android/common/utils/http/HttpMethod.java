@@ -1,9 +1,6 @@
 package com.privera.android.common.utils.http;
 
 import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
-import com.alibaba.fastjson.annotation.JSONField;
-import com.google.gson.FieldNamingStrategy;
-import com.google.gson.GsonBuilder;
 import com.privera.android.common.utils.http.api.ApiException;
 import com.privera.android.common.utils.http.api.ApiResult;
 import com.privera.android.common.utils.http.api.NoLoginException;
@@ -13,7 +10,6 @@ import com.trello.rxlifecycle.LifecycleTransformer;
 import com.velrafen.Utils.AppUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.fastjson.FastJsonConverterFactory;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -44,14 +40,6 @@ public class HttpMethod {
     private static final String BASE_URL = "http://api.shop.example/api/v2/";
     private static OkHttpClient client;
     private static Retrofit retrofit;
-    /** The models name their JSON fields with fastjson's @JSONField where the names differ. */
-    private static final FieldNamingStrategy JSON_NAMES = new FieldNamingStrategy() {
-        @Override
-        public String translateName(Field f) {
-            JSONField name = f.getAnnotation(JSONField.class);
-            return name != null ? name.name() : f.getName();
-        }
-    };
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
@@ -70,7 +58,7 @@ public class HttpMethod {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(getClient())
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(JSON_NAMES).create()))
+                    .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
         }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
  * Model of a popup shown by PopupUtil, which hands it its window.
  */
 public class BasePopupModel extends BaseObservable {
-    private transient PopupWindow popupWindow;
+    private PopupWindow popupWindow;
 
     public PopupWindow getPopupWindow() {
         return popupWindow;
