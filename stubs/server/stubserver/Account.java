@@ -187,12 +187,13 @@ class Account {
             r.user.headUrl = r.get("imgs");
             return StubServer.ok(r.user.headUrl);
         });
+        // Read as a MyApiResult (InfoInputActivity) and as a ResultData (ChangeUsernameActivity): both envelopes.
         StubServer.life("user/changeUserNickName.do", r -> {
-            if (r.user == null) return StubServer.apiFail(301, "未登录");
+            if (r.user == null) return both(StubServer.apiFail(301, "未登录"));
             String name = r.get("nickName");
-            if (name == null || name.trim().isEmpty()) return StubServer.apiFail(300, "请输入昵称");
+            if (name == null || name.trim().isEmpty()) return both(StubServer.apiFail(300, "请输入昵称"));
             r.user.nickname = name;
-            return StubServer.apiOk("修改成功");
+            return both(StubServer.apiOk("修改成功"));
         });
         StubServer.life("user/loginOut.do", r -> {
             StubServer.tokens.remove(r.get("token"));
@@ -291,6 +292,13 @@ class Account {
         JsonObject o = StubServer.GSON.toJsonTree(u).getAsJsonObject();
         o.remove("password");
         o.addProperty("pwd", u.password == null || u.password.isEmpty() ? "" : "******");
+        return o;
+    }
+
+    /** The api answer with the life envelope's statusCode beside its status. */
+    private static JsonObject both(StubServer.Api a) {
+        JsonObject o = StubServer.GSON.toJsonTree(a).getAsJsonObject();
+        o.addProperty("statusCode", a.status);
         return o;
     }
 }

@@ -134,7 +134,7 @@ public class GroupOrders {
             Orders.all.remove(o.id);
             return StubServer.ok("订单已取消");
         });
-        StubServer.life("tuanOrder/getApp.do", r -> {
+        StubServer.Handler getApp = r -> {
             Orders.Order o = mine(r);
             if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
             Detail d = details.get(o.id);
@@ -161,6 +161,12 @@ public class GroupOrders {
             v.put("couponNum", numbers.toString());
             if (!d.codes.isEmpty()) v.put("status", d.codes.get(0).status);
             return StubServer.ok(v);
+        };
+        StubServer.life("tuanOrder/getApp.do", getApp);
+        // The old detail call (TestActivity): the details of the user's order, none for another's, without an envelope.
+        StubServer.life("order/getDetail.do", r -> {
+            StubServer.Life l = (StubServer.Life) getApp.handle(r);
+            return l.statusCode == 200 ? Collections.singletonList(l.data) : new ArrayList<>();
         });
         StubServer.life("tuanOrder/refund.do", r -> {
             Orders.Order o = mine(r);

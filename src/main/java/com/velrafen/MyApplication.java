@@ -107,6 +107,17 @@ public class MyApplication extends Application {
         routes.put("activity://redFaileExplainActivity", RedFaileExplainActivity.class);
         routes.put("activity://redFaileMingXActivity", RedFaileMingXActivity.class);
         routes.put("activity://pensionBalanceActivity", PensionBalanceActivity.class);
+        routes.put("activity://test", TestActivity.class);
+        routes.put("activity://protocol", ProtocolActivity.class);
+        routes.put("activity://testCode", TestCodeActivity.class);
+        routes.put("activity://changeUsername", ChangeUsernameActivity.class);
+        routes.put("activity://afterSales", AfterSalesActivity.class);
+        routes.put("activity://waitAssess", WaitAssessActivity.class);
+        routes.put("activity://waitPay", WaitPayActivity.class);
+        routes.put("activity://waitUse", WaitUseActivity.class);
+        routes.put("activity://fraphicDetails", FraphicDetailsActivity.class);
+        routes.put("activity://tuanCouponList", TuanCouponListActivity.class);
+        routes.put("activity://luckDrawRecord", LuckDrawRecordAactivity.class);
         Router.initActivityRouter(this, routes);
     }
 }

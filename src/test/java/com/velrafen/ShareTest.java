@@ -1,7 +1,5 @@
 package com.velrafen;
 
-import android.view.View;
-
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.velrafen.Utils.ShareUtil;
 
@@ -19,9 +17,7 @@ public class ShareTest {
     @Test
     public void theMerchantsShareBoardOpensAndClosesAndAShareReportsItsPlatform() {
         Phone phone = new Phone().open("activity://shopStore/1");
-        // The share icon gets no click listener in the first commit; its onClick case is run as a tap would.
-        ((View.OnClickListener) phone.current()).onClick(phone.view("iv_gooddetail_share"));
-        phone.settle(300);
+        phone.tap("iv_gooddetail_share");
         assertTrue(phone.texts().contains("分享到"));
         phone.tap("rl_popupwindow_bg");
         assertFalse(phone.texts().contains("分享到"));

@@ -147,7 +147,7 @@ public class ChangeUsernameActivity extends BaseActivity {
                             userInfo.setMoneyAccount(stringResultData.getData().getMoneyAccount());
                             userInfo.setPensionMoneyAccount(stringResultData.getData().getPensionMoneyAccount());
                             userInfo.setNickname(stringResultData.getData().getNickname());
-                            userInfo.setNickname(stringResultData.getData().getUsername());
+                            userInfo.setUsername(stringResultData.getData().getUsername());
                             userInfo.setHeadUrl(stringResultData.getData().getHeadUrl());
                             userInfo.setMobile(stringResultData.getData().getMobile());
                             finish();

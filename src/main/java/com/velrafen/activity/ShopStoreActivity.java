@@ -204,6 +204,7 @@ public class ShopStoreActivity extends BaseActivity implements View.OnClickListe
         ivGooddetailCollect.setOnClickListener(this);
         /**点击进行地图导航*/
         tvShopstoreAddress.setOnClickListener(this);
+        ivGooddetailShare.setOnClickListener(this);
     }
 
     /**

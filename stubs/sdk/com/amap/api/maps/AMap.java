@@ -1,6 +1,6 @@
 // Stand-in of the AMap map SDK (com.amap.api.maps), which no registry serves in a fitting version:
 // a plain stand-in of the map (no renderer); it records the camera and the markers and logs what
-// the app asks of it.
+// the app asks of it. Its my-location layer takes its positions from the app's LocationSource.
 package com.amap.api.maps;
 
 import android.util.Log;
@@ -16,6 +16,8 @@ public class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<MarkerOptions> markers = new ArrayList<>();
     private CameraPosition camera;
+    private LocationSource source;
+    private boolean locating;
 
     AMap() {
     }
@@ -29,11 +31,16 @@ public class AMap {
         Log.i(TAG, "map stand-in: camera " + camera);
     }
 
-    /** No location layer is drawn here, so the source is never activated. */
     public void setLocationSource(LocationSource source) {
+        this.source = source;
     }
 
+    /** Turns the my-location layer on: its source is activated once and hands it each position. */
     public void setMyLocationType(int type) {
+        if (source != null && !locating) {
+            locating = true;
+            source.activate(location -> Log.i(TAG, "map stand-in: my location " + location.getLatitude() + "," + location.getLongitude()));
+        }
     }
 
     public void addMarker(MarkerOptions options) {
