@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.velrafen.BR;
 import com.velrafen.model.RvViewTypeMp;
 import com.velrafen.model.home.home.HomeRvMp;
 
@@ -50,8 +51,7 @@ public class DataBindingRVAdapter extends RecyclerView.Adapter<DataBindingRVAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // 28: generated BR id of the layouts' data variable
-        holder.binding.setVariable(28, list.get(position).getData());
+        holder.binding.setVariable(BR.item, list.get(position).getData());
     }
 
     @Override

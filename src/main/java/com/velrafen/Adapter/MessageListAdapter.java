@@ -3,32 +3,13 @@ package com.velrafen.Adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 /**
  * 消息列表: the screen gives it no rows, so it shows none.
  */
-public class MessageListAdapter extends BaseAdapter {
-
-    private Activity activity;
+public class MessageListAdapter extends BaseArrayAdapter<Object> {
 
     public MessageListAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public int getCount() {
-        return 0;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -3,32 +3,13 @@ package com.velrafen.Adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 /**
  * 订单详情的优惠列表: the screen gives it no rows, so it shows none.
  */
-public class OrderDetaiBenefitListAdapter extends BaseAdapter {
-
-    private Activity activity;
+public class OrderDetaiBenefitListAdapter extends BaseArrayAdapter<Object> {
 
     public OrderDetaiBenefitListAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public int getCount() {
-        return 0;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
         rootView.findViewById(R.id.ll_near_all).setOnClickListener(this);
         rootView.findViewById(R.id.ll_near_area).setOnClickListener(this);
         rootView.findViewById(R.id.ll_near_sort).setOnClickListener(this);
-        httpMethod = new HttpMethod(getContext());
+        httpMethod = HttpMethod.getInstance(getContext());
         userInfo = UserInfo.getInstance();
 
         shopStoreListAdapter = new ShopStoreListAdapter(getContext(), shopStoreList);

@@ -3,8 +3,6 @@ package com.velrafen.Utils;
 import android.content.Context;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.fastjson.FastJsonConverterFactory;
 
 /**
  * Retrofit services of the life API. Requests go through the common library's client, so they
@@ -16,12 +14,7 @@ public class HttpMethod {
     private Retrofit retrofit;
 
     public HttpMethod(Context context) {
-        retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .client(com.privera.android.common.utils.http.HttpMethod.getClient())
-                .addConverterFactory(FastJsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
+        retrofit = com.privera.android.common.utils.http.HttpMethod.newRetrofit(BASE_URL);
     }
 
     public static synchronized HttpMethod getInstance(Context context) {

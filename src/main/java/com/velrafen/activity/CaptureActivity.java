@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -25,9 +24,6 @@ public class CaptureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         String path = System.getProperty(CAMERA);
         Bitmap picture = path == null ? null : BitmapFactory.decodeFile(path);
-        ImageView preview = new ImageView(this);
-        preview.setImageBitmap(picture);
-        setContentView(preview);
         try {
             int width = picture.getWidth(), height = picture.getHeight();
             int[] pixels = new int[width * height];

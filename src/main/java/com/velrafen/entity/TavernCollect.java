@@ -34,7 +34,7 @@ public class TavernCollect {
         private double latitude;
         private double longtide;
         private boolean yellowDiamond;
-        private TavernList.HotelStar hotelStar;
+        private TavernShopList.tavernStar hotelStar;
 
         public long getId() {
             return id;
@@ -108,11 +108,11 @@ public class TavernCollect {
             this.yellowDiamond = yellowDiamond;
         }
 
-        public TavernList.HotelStar getHotelStar() {
+        public TavernShopList.tavernStar getHotelStar() {
             return hotelStar;
         }
 
-        public void setHotelStar(TavernList.HotelStar hotelStar) {
+        public void setHotelStar(TavernShopList.tavernStar hotelStar) {
             this.hotelStar = hotelStar;
         }
     }

@@ -23,24 +23,6 @@ public class TavernList {
         this.rows = rows;
     }
 
-    /**
-     * A hotel's class as the hotel lists show it.
-     */
-    public enum HotelStar {
-        unlimited, inn, twoStar, samsungHotel, fourStarHotel, fiveStarHotel;
-
-        public String cn() {
-            switch (this) {
-                case inn: return "客栈";
-                case twoStar: return "豪华酒店";
-                case samsungHotel: return "三星酒店";
-                case fourStarHotel: return "四星酒店";
-                case fiveStarHotel: return "五星酒店";
-                default: return "";
-            }
-        }
-    }
-
     public static class RowsBean {
 
         private long id;
@@ -52,7 +34,7 @@ public class TavernList {
         private double latitude;
         private double longtide;
         private boolean yellowDiamond;
-        private HotelStar hotelStar;
+        private TavernShopList.tavernStar hotelStar;
 
         public long getId() {
             return id;
@@ -126,11 +108,11 @@ public class TavernList {
             this.yellowDiamond = yellowDiamond;
         }
 
-        public HotelStar getHotelStar() {
+        public TavernShopList.tavernStar getHotelStar() {
             return hotelStar;
         }
 
-        public void setHotelStar(HotelStar hotelStar) {
+        public void setHotelStar(TavernShopList.tavernStar hotelStar) {
             this.hotelStar = hotelStar;
         }
     }

@@ -383,6 +383,10 @@ public class TavernShopList implements ExtraProcessable, JSONSerializable {
                 default: return "非法状态";
             }
         }
+        /** The hotel lists' name for str(). */
+        public String cn(){
+            return str();
+        }
         public float aFloat(){
             switch (this){
                 case unlimited: return 0;

@@ -18,8 +18,7 @@ import com.velrafen.R;
  */
 public class ProgressStateLayout extends FrameLayout {
 
-    public interface ReloadListener {
-        void onClick(View view);
+    public interface ReloadListener extends View.OnClickListener {
     }
 
     private LinearLayout stateView;
@@ -57,7 +56,7 @@ public class ProgressStateLayout extends FrameLayout {
         showState(false, text == null ? "加载失败,请检查您的网络" : text, reloadListener);
     }
 
-    private void showState(boolean loading, String text, final ReloadListener reloadListener) {
+    private void showState(boolean loading, String text, ReloadListener reloadListener) {
         if (stateView == null) {
             // The panel is the last child, so it covers the content; being clickable, it also
             // keeps taps from reaching the content below.
@@ -79,18 +78,8 @@ public class ProgressStateLayout extends FrameLayout {
         }
         progressBar.setVisibility(loading ? VISIBLE : GONE);
         tvState.setText(text);
-        if (reloadListener == null) {
-            btnReload.setVisibility(GONE);
-            btnReload.setOnClickListener(null);
-        } else {
-            btnReload.setVisibility(VISIBLE);
-            btnReload.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    reloadListener.onClick(v);
-                }
-            });
-        }
+        btnReload.setVisibility(reloadListener == null ? GONE : VISIBLE);
+        btnReload.setOnClickListener(reloadListener);
         stateView.setVisibility(VISIBLE);
         stateView.bringToFront();
     }

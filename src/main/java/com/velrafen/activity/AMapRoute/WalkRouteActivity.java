@@ -35,8 +35,9 @@ public class WalkRouteActivity extends BaseActivity implements AMapLocationListe
         mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);
         tvShowLocation = (TextView) findViewById(R.id.tv_show_location);
-        end = new NaviLatLng(getIntent().getDoubleExtra("lat", 0), getIntent().getDoubleExtra("lng", 0));
-        LatLng place = new LatLng(getIntent().getDoubleExtra("lat", 0), getIntent().getDoubleExtra("lng", 0));
+        double lat = getIntent().getDoubleExtra("lat", 0), lng = getIntent().getDoubleExtra("lng", 0);
+        end = new NaviLatLng(lat, lng);
+        LatLng place = new LatLng(lat, lng);
         AMap aMap = mapView.getMap();
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 16));
         aMap.addMarker(new MarkerOptions().position(place));

@@ -55,14 +55,19 @@ public class HttpMethod {
 
     public static synchronized Retrofit getHttp() {
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
-                    .client(getClient())
-                    .addConverterFactory(FastJsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .build();
+            retrofit = newRetrofit(BASE_URL);
         }
         return retrofit;
+    }
+
+    /** A Retrofit on this client, parsing with fastjson, answering with RxJava observables. */
+    public static Retrofit newRetrofit(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(getClient())
+                .addConverterFactory(FastJsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
     }
 
     private static Request addParams(Request request) {
