@@ -109,24 +109,27 @@ public class SimpleMonthAdapter extends BaseAdapter {
         final int year;
         final int month;
         final int day;
+        /** Midnight (local time) at the start of this day, in milliseconds. */
+        private final long time;
 
         /** month is 0-based (January = 0). */
         public CalendarDay(int year, int month, int day) {
             this.year = year;
             this.month = month;
             this.day = day;
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(year, month, day);
+            time = c.getTimeInMillis();
         }
 
         /** Midnight (local time) at the start of this day. */
         public Date getDate() {
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(year, month, day);
-            return c.getTime();
+            return new Date(time);
         }
 
         long time() {
-            return getDate().getTime();
+            return time;
         }
     }
 

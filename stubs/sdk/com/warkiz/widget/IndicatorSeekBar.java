@@ -1,5 +1,5 @@
 // Stand-in of the IndicatorSeekBar library (com.warkiz.widget), which no registry serves: a plain
-// seek bar View that shows a progress between 0 and its android:max (default 100).
+// seek bar View that shows a progress between 0 and 100.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class IndicatorSeekBar extends View {
-    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
-    private final float max;
+    private static final float MAX = 100;
     private float progress;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -21,13 +20,12 @@ public class IndicatorSeekBar extends View {
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        max = attrs == null ? 100 : attrs.getAttributeIntValue(ANDROID_NS, "max", 100);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0, Math.min(max, progress));
+        this.progress = Math.max(0, Math.min(MAX, progress));
         invalidate();
     }
 
@@ -43,7 +41,7 @@ public class IndicatorSeekBar extends View {
         float left = getPaddingLeft() + paint.getStrokeWidth();
         float right = getWidth() - getPaddingRight() - paint.getStrokeWidth();
         float y = getHeight() / 2f;
-        float x = left + (right - left) * (max > 0 ? progress / max : 0);
+        float x = left + (right - left) * progress / MAX;
         paint.setColor(Color.LTGRAY);
         canvas.drawLine(left, y, right, y, paint);
         paint.setColor(isEnabled() ? 0xFFFF8800 : 0xFFCC9955);

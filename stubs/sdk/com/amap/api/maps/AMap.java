@@ -1,21 +1,15 @@
 // Stand-in of the AMap map SDK (com.amap.api.maps), which no registry serves in a fitting version:
-// a plain stand-in of the map (no renderer); it records the camera and the markers and logs what
-// the app asks of it. Its my-location layer takes its positions from the app's LocationSource.
+// a plain stand-in of the map (no renderer); it logs the camera and the markers the app asks of
+// it. Its my-location layer takes its positions from the app's LocationSource.
 package com.amap.api.maps;
 
 import android.util.Log;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.MarkerOptions;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AMap {
     private static final String TAG = "AMap";
     private final UiSettings uiSettings = new UiSettings();
-    private final List<MarkerOptions> markers = new ArrayList<>();
-    private CameraPosition camera;
     private LocationSource source;
     private boolean locating;
 
@@ -27,8 +21,7 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update.position;
-        Log.i(TAG, "map stand-in: camera " + camera);
+        Log.i(TAG, "map stand-in: camera " + update.position);
     }
 
     public void setLocationSource(LocationSource source) {
@@ -44,11 +37,9 @@ public class AMap {
     }
 
     public void addMarker(MarkerOptions options) {
-        markers.add(options);
         Log.i(TAG, "map stand-in: marker " + options);
     }
 
     public void clear() {
-        markers.clear();
     }
 }

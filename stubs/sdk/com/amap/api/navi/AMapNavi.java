@@ -9,12 +9,10 @@ import android.util.Log;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AMapNavi {
     private static AMapNavi instance;
-    private final List<AMapNaviListener> listeners = new ArrayList<>();
 
     private AMapNavi() {
     }
@@ -26,8 +24,8 @@ public class AMapNavi {
         return instance;
     }
 
+    /** No route is ever calculated, so the listener is never called. */
     public void addAMapNaviListener(AMapNaviListener listener) {
-        listeners.add(listener);
     }
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
@@ -49,7 +47,6 @@ public class AMapNavi {
     }
 
     public void destroy() {
-        listeners.clear();
         synchronized (AMapNavi.class) {
             instance = null;
         }

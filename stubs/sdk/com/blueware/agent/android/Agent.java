@@ -1,10 +1,7 @@
 // Stand-in of the OneAPM (BlueWare) Android agent (com.blueware.agent.android), which no registry
 // serves: a plain stand-in; nothing is measured or sent. The device's and the app's information the page timing
-// reads: the default locale's country and the app's version name.
+// reads: the default locale's country; the app's version name stays unknown, as the agent has no application context.
 package com.blueware.agent.android;
-
-import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.Locale;
 
@@ -29,14 +26,9 @@ public class Agent {
     }
 
     public static class ApplicationInformation {
-        /** "" while the agent has no application context. */
+        /** "": the agent has no application context. */
         public String getAppVersion() {
-            Context context = BlueWare.getApplicationContext();
-            try {
-                return context == null ? "" : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            } catch (PackageManager.NameNotFoundException e) {
-                return "";
-            }
+            return "";
         }
     }
 }

@@ -6,9 +6,7 @@ package com.blueware.agent.android;
 import android.content.Context;
 
 public class BlueWare {
-    private static Context context;
-
     public static Context getApplicationContext() {
-        return context;
+        return null;
     }
 }

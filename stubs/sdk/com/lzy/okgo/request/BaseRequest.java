@@ -68,6 +68,7 @@ public class BaseRequest {
                         }
                     });
                 } catch (IOException e) {
+                    response.close();
                     error(callback, call, response, e);
                 }
             }

@@ -3,9 +3,4 @@
 // fields of q.
 package cn.jpush.b.a.b;
 
-final class j extends q {
-    @Override
-    p a(long value, String str) {
-        return new p(value, str);
-    }
-}
+final class j extends t {}

@@ -3,9 +3,4 @@
 // fields of q.
 package cn.jpush.b.a.b;
 
-final class m extends q {
-    @Override
-    p a(long value, String str) {
-        return new p(value, str);
-    }
-}
+final class m extends t {}
