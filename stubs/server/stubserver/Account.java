@@ -50,9 +50,10 @@ class Account {
 
     static final long SMS_INTERVAL = 60000;
     private static final Random RANDOM = new Random();
-    private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");
+    static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");
     static Seed seed;
     static List<Coupon> coupons;
+    private static long nextCoupon;
     /** When each mobile was last sent a code; picture codes by uuid; users who proved their mobile. */
     static Map<String, Long> smsSent;
     static Map<String, String> picCodes;
@@ -63,6 +64,7 @@ class Account {
         StubServer.onReset(() -> {
             seed = StubServer.read("account.json", new TypeToken<Seed>() {}.getType());
             coupons = new ArrayList<>(seed.coupons);
+            nextCoupon = coupons.stream().mapToLong(c -> c.userCouponId).max().orElse(0);
             smsSent = new HashMap<>();
             picCodes = new HashMap<>();
             mobileChecked = new HashSet<>();
@@ -124,7 +126,7 @@ class Account {
             StubServer.users.put(mobile, u);
             for (Coupon w : seed.welcome) {
                 Coupon c = StubServer.GSON.fromJson(StubServer.GSON.toJson(w), Coupon.class);
-                c.userCouponId = coupons.size() + 1;
+                c.userCouponId = ++nextCoupon;
                 c.uid = u.uid;
                 c.beginTimeStr = DAY.format(new Date());
                 c.endTimeStr = DAY.format(new Date(System.currentTimeMillis() + w.days * 86400000L));
@@ -189,7 +191,7 @@ class Account {
         });
         // Read as a MyApiResult (InfoInputActivity) and as a ResultData (ChangeUsernameActivity): both envelopes.
         StubServer.life("user/changeUserNickName.do", r -> {
-            if (r.user == null) return both(StubServer.apiFail(301, "未登录"));
+            if (r.user == null) return both(StubServer.apiNotLoggedIn());
             String name = r.get("nickName");
             if (name == null || name.trim().isEmpty()) return both(StubServer.apiFail(300, "请输入昵称"));
             r.user.nickname = name;
@@ -202,23 +204,11 @@ class Account {
         StubServer.life("kimCoupon/getAll.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
             List<Coupon> list = new ArrayList<>();
-            String today = DAY.format(new Date());
             for (Coupon c : coupons) {
-                c.status = c.endTimeStr.compareTo(today) < 0 ? "timeOut" : "notUse";
+                c.status = expired(c) ? "timeOut" : "notUse";
                 if (c.uid == r.user.uid && c.status.equals(r.get("status"))) list.add(c);
             }
             return StubServer.ok(list);
-        });
-        StubServer.life("public/getAreaName.do", r -> {
-            List<Public.City> found = new ArrayList<>();
-            for (Public.Province p : Public.provinces) {
-                for (Public.City c : p.children) {
-                    if (r.get("name") != null && (c.name.contains(r.get("name")) || c.pinyin.startsWith(r.get("name").toLowerCase()))) {
-                        found.add(c);
-                    }
-                }
-            }
-            return StubServer.ok(found);
         });
         StubServer.api("upload/upload-photos", r -> {
             List<String> names = new ArrayList<>();
@@ -228,7 +218,7 @@ class Account {
             return names.isEmpty() ? StubServer.apiInvalid("avatar", "请选择图片") : StubServer.apiOk(Collections.singletonMap("filenames", names));
         });
         StubServer.api("basic/feedback", r -> {
-            if (r.user == null) return StubServer.apiFail(301, "未登录");
+            if (r.user == null) return StubServer.apiNotLoggedIn();
             if (r.get("content") == null || r.get("content").isEmpty()) return StubServer.apiInvalid("content", "反馈意见不能为空");
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("id", feedback.size() + 1);
@@ -249,11 +239,24 @@ class Account {
         return token;
     }
 
+    /** The user with this uid, or null. */
+    static User byUid(long uid) {
+        for (User u : StubServer.users.values()) {
+            if (u.uid == uid) return u;
+        }
+        return null;
+    }
+
     static User byMobile(String mobile) {
         for (User u : StubServer.users.values()) {
             if (u.mobile != null && u.mobile.equals(mobile)) return u;
         }
         return null;
+    }
+
+    /** A coupon past its last day. */
+    static boolean expired(Coupon c) {
+        return c.endTimeStr.compareTo(DAY.format(new Date())) < 0;
     }
 
     /** Keeps an uploaded file and serves it back at the URL returned. */

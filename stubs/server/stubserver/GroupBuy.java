@@ -81,48 +81,49 @@ class GroupBuy {
         });
         StubServer.life("public/getCategory.do", r -> {
             for (Merchants.Category c : Merchants.categories) {
-                if (c.id == num(r, "pid")) return StubServer.ok(c);
+                if (c.id == Merchants.num(r, "pid")) return StubServer.ok(c);
             }
             return StubServer.fail(300, "分类不存在");
         });
         StubServer.life("shopstore/get.do", r -> {
-            Merchants.Store s = Merchants.stores.get(num(r, "id"));
+            Merchants.Store s = Merchants.stores.get(Merchants.num(r, "id"));
             return s == null ? StubServer.fail(300, "商家不存在") : StubServer.ok(s);
         });
         StubServer.life("tuangoods/getAppTuanGood.do", r -> {
-            Merchants.Store s = storeOf(num(r, "id"));
+            Merchants.Store s = storeOf(Merchants.num(r, "id"));
             if (s == null) return StubServer.fail(300, "商品不存在");
-            return StubServer.ok(detail(s, num(r, "id")));
+            return StubServer.ok(detail(s, Merchants.num(r, "id")));
         });
         StubServer.life("userEvaluate/getUserEvaluate.do", r -> {
             List<Review> found = new ArrayList<>();
             double sum = 0;
             for (Review v : reviews) {
-                if ((num(r, "shopStoreId") == 0 || v.shopStoreId == num(r, "shopStoreId"))
-                        && (num(r, "goodsId") == 0 || v.goodsId == num(r, "goodsId"))) {
+                if ((Merchants.num(r, "shopStoreId") == 0 || v.shopStoreId == Merchants.num(r, "shopStoreId"))
+                        && (Merchants.num(r, "goodsId") == 0 || v.goodsId == Merchants.num(r, "goodsId"))) {
                     found.add(v);
                     sum += v.evaluateInfoScore;
                 }
             }
-            Map<String, Object> list = page(found, r);
+            Map<String, Object> list = Merchants.page(found, r, 1);
             list.put("total", found.size());
             list.put("avgScore", found.isEmpty() ? 0 : sum / found.size());
             return StubServer.ok(list);
         });
         StubServer.life("tuangoods/checkFavorite.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
-            Favorite f = favorite(r.user, num(r, "shopStoreId"), num(r, "goodsId"));
+            Favorite f = favorite(r.user, Merchants.num(r, "shopStoreId"), Merchants.num(r, "goodsId"));
             return StubServer.ok(String.valueOf(f == null ? 0 : f.id));
         });
         StubServer.life("tuanFavorite/addFavorite.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
-            int shop = num(r, "shopStoreId"), good = num(r, "goodId");
-            if (good != 0 ? storeOf(good) == null : !Merchants.stores.containsKey(shop)) return StubServer.fail(300, "收藏的内容不存在");
+            int shop = Merchants.num(r, "shopStoreId"), good = Merchants.num(r, "goodId");
+            Merchants.Store store = good != 0 ? storeOf(good) : Merchants.stores.get(shop);
+            if (store == null) return StubServer.fail(300, "收藏的内容不存在");
             if (favorite(r.user, shop, good) != null) return StubServer.fail(300, "已收藏");
             Favorite f = new Favorite();
             f.id = ++nextFavorite;
             f.uid = r.user.uid;
-            f.shopStoreId = good != 0 ? storeOf(good).id : shop;
+            f.shopStoreId = store.id;
             f.goodsId = good;
             favorites.add(0, f);
             return StubServer.ok(String.valueOf(f.id));
@@ -130,7 +131,7 @@ class GroupBuy {
         StubServer.life("tuanFavorite/delFavorite.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
             for (Favorite f : favorites) {
-                if (f.id == num(r, "favoriteId") && f.uid == r.user.uid) {
+                if (f.id == Merchants.num(r, "favoriteId") && f.uid == r.user.uid) {
                     favorites.remove(f);
                     return StubServer.ok("取消收藏成功");
                 }
@@ -152,7 +153,7 @@ class GroupBuy {
                 row.put("price", d.nowPrice);
                 rows.add(row);
             }
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 1));
         });
         StubServer.life("tuanFavorite/shopStoreFavoritelist.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
@@ -164,25 +165,26 @@ class GroupBuy {
                 shop.addProperty("shopStoreId", f.shopStoreId);
                 rows.add(shop);
             }
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 1));
         });
         StubServer.life("advertis/getAdData.do", r -> {
             List<Ad> found = new ArrayList<>();
             for (Ad a : seed.ads) {
-                if ((num(r, "area_id") == 0 || a.area_id == num(r, "area_id")) && a.name.equals(r.get("name"))) found.add(a);
+                if ((Merchants.num(r, "area_id") == 0 || a.area_id == Merchants.num(r, "area_id")) && a.name.equals(r.get("name"))) found.add(a);
             }
             return StubServer.ok(found);
         });
         StubServer.life("quota/getQuotaGoodsList.do", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Deal d : deals.values()) {
+                if (d.quotaUId == null) continue;
                 Merchants.Store s = storeOf(d.id);
-                if (d.quotaUId == null || s.cityId != num(r, "area_id")) continue;
+                if (s.cityId != Merchants.num(r, "area_id")) continue;
                 Map<String, Object> row = detail(s, d.id);
                 row.put("firstImgs", row(s, d.id).tuanGoodsImg);
                 rows.add(row);
             }
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 1));
         });
         StubServer.life("luckyDraw/getUserLuckyDrawNumber.do", r -> {
             if (r.user == null) return StubServer.notLoggedIn();
@@ -190,7 +192,7 @@ class GroupBuy {
             return StubServer.ok(Collections.singletonMap("luckDrawNumber", n == null ? 0 : n));
         });
         StubServer.api("shop-collect/list", r -> {
-            if (r.user == null) return StubServer.apiFail(301, "未登录");
+            if (r.user == null) return StubServer.apiNotLoggedIn();
             List<JsonObject> items = seed.shopCollects.get(r.user.uid);
             return StubServer.apiOk(Collections.singletonMap("items", items == null ? new ArrayList<>() : items));
         });
@@ -204,7 +206,7 @@ class GroupBuy {
         return null;
     }
 
-    private static Merchants.Deal row(Merchants.Store s, long goodId) {
+    static Merchants.Deal row(Merchants.Store s, long goodId) {
         for (Merchants.Deal d : s.tuanGoodsShopStore) {
             if (d.goodId == goodId) return d;
         }
@@ -246,21 +248,5 @@ class GroupBuy {
             if (f.uid == u.uid && f.goodsId == goodsId && (goodsId != 0 || f.shopStoreId == shopStoreId)) return f;
         }
         return null;
-    }
-
-    /** One page (pageCurrent from 1, pageSize rows; page 0 reads as 1) with the page count. */
-    static Map<String, Object> page(List<?> all, StubServer.Request r) {
-        int size = Math.max(1, num(r, "pageSize"));
-        int from = (Math.max(1, num(r, "pageCurrent")) - 1) * size;
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("rows", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
-        page.put("pageCount", (all.size() + size - 1) / size);
-        return page;
-    }
-
-    /** A whole-number parameter, 0 when missing. */
-    static int num(StubServer.Request r, String name) {
-        String v = r.get(name);
-        return v == null || v.isEmpty() ? 0 : Integer.parseInt(v);
     }
 }

@@ -69,13 +69,13 @@ public class GroupOrders {
         StubServer.onReset(() -> {
             details = new HashMap<>();
             for (Paid p : StubServer.<List<Paid>>read("grouporders.json", new TypeToken<List<Paid>>() {}.getType())) {
-                Pay.paid(order(user(p.uid), 1001, deal(GroupBuy.storeOf(p.goodId), p.goodId, p.num)));
+                Pay.paid(order(Account.byUid(p.uid), 1001, deal(GroupBuy.storeOf(p.goodId), p.goodId, p.num)));
             }
         });
         Pay.onPaid(1001, o -> {
             Detail d = details.get(o.id);
             d.payTime = now();
-            d.endTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 90 * 86400000L));
+            d.endTime = Account.DAY.format(new Date(System.currentTimeMillis() + 90 * 86400000L));
             for (int i = 0; i < d.num; i++) {
                 Code c = new Code();
                 c.orderId = o.id;
@@ -127,7 +127,7 @@ public class GroupOrders {
         });
         StubServer.life("tuanOrder/delOrderId.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             if (!"waitPay".equals(o.status)) return StubServer.fail(300, "只能取消待付款的订单");
             Account.Coupon c = details.remove(o.id).coupon;
             if (c != null) Account.coupons.add(c);
@@ -136,7 +136,7 @@ public class GroupOrders {
         });
         StubServer.Handler getApp = r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             Detail d = details.get(o.id);
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("goodId", d.goodId);
@@ -170,7 +170,7 @@ public class GroupOrders {
         });
         StubServer.life("tuanOrder/refund.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             Detail d = details.get(o.id);
             if (!"payFinish".equals(o.status) || !(d.tags.contains("随时退") || d.tags.contains("过期退"))) {
                 return StubServer.fail(300, "该订单不能退款");
@@ -182,7 +182,7 @@ public class GroupOrders {
         });
         StubServer.life("tuanOrder/getBuyGoods.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             Detail d = details.get(o.id);
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("orderNo", o.no);
@@ -201,18 +201,18 @@ public class GroupOrders {
         });
         StubServer.life("tuancoupon/getTuanCouponDetail.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             List<Code> codes = details.get(o.id).codes;
             return codes.isEmpty() ? StubServer.fail(300, "该订单还没有团购券") : StubServer.ok(codes.get(0));
         });
         StubServer.life("tuancoupon/v2/getTuanCouponDetail.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             return StubServer.ok(details.get(o.id).codes);
         });
         StubServer.life("userEvaluate/addUserEvaluate.do", r -> {
             Orders.Order o = mine(r);
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             Detail d = details.get(o.id);
             if (!"finish".equals(o.status) || d.comment) return StubServer.fail(300, "该订单不能评价");
             d.comment = true;
@@ -243,7 +243,8 @@ public class GroupOrders {
             Orders.Order o = Orders.all.get(orderId);
             for (Code c : details.get(orderId).codes) c.status = "refundFinish";
             o.status = "refundFinish";
-            user(o.uid).moneyAccount.money = cents(user(o.uid).moneyAccount.money + o.price);
+            User.Wallet wallet = Account.byUid(o.uid).moneyAccount;
+            wallet.money = cents(wallet.money + o.price);
         }
     }
 
@@ -288,14 +289,11 @@ public class GroupOrders {
     /** This area's details of num of the store's deal. */
     private static Detail deal(Merchants.Store store, long goodId, int num) {
         Detail d = new Detail();
-        for (Merchants.Deal row : store.tuanGoodsShopStore) {
-            if (row.goodId == goodId) {
-                d.name = row.tuanGoodsName;
-                d.img = row.tuanGoodsImg;
-                d.unitPrice = row.nowPrice;
-                d.oriPrice = row.originalPrice;
-            }
-        }
+        Merchants.Deal row = GroupBuy.row(store, goodId);
+        d.name = row.tuanGoodsName;
+        d.img = row.tuanGoodsImg;
+        d.unitPrice = row.nowPrice;
+        d.oriPrice = row.originalPrice;
         GroupBuy.Deal more = GroupBuy.deals.get(goodId);
         d.goodId = goodId;
         d.shopStoreId = store.id;
@@ -353,9 +351,8 @@ public class GroupOrders {
     /** Takes the user's coupon that the request names (it leaves the user's coupons), for the order's total; the refusal, if it can't be used. */
     private static Object useCoupon(StubServer.Request r, Detail d) {
         if (r.get("userCouponId") == null) return null;
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         for (Account.Coupon c : Account.coupons) {
-            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && c.endTimeStr.compareTo(today) >= 0) {
+            if (String.valueOf(c.userCouponId).equals(r.get("userCouponId")) && c.uid == r.user.uid && !Account.expired(c)) {
                 if (c.beginPrice != null && d.total < c.beginPrice) return StubServer.fail(300, "金额不足,无法使用");
                 Account.coupons.remove(c);
                 d.coupon = c;
@@ -365,17 +362,10 @@ public class GroupOrders {
         return StubServer.fail(300, "优惠券不可用");
     }
 
-    private static User user(long uid) {
-        for (User u : StubServer.users.values()) {
-            if (u.uid == uid) return u;
-        }
-        return null;
-    }
-
     /** The request's order when it is a group-buy order of the request's user, else null. */
     private static Orders.Order mine(StubServer.Request r) {
-        Orders.Order o = r.user == null || r.get("orderId") == null ? null : Orders.all.get(Long.valueOf(r.get("orderId")));
-        return o != null && o.uid == r.user.uid && details.containsKey(o.id) ? o : null;
+        Orders.Order o = Orders.mine(r, "orderId");
+        return o != null && details.containsKey(o.id) ? o : null;
     }
 
     static float cents(float money) {

@@ -87,16 +87,15 @@ class Hotel {
         StubServer.life("public/getRecommendBusinessByAreaId.do", r -> {
             List<Merchants.Circle> out = new ArrayList<>();
             for (Merchants.District d : Merchants.districts) {
+                if (d.cityId != num(r, "areaId")) continue;
                 for (Merchants.Circle c : d.business) {
-                    for (HotelData h : hotels.values()) {
-                        if (d.cityId == num(r, "areaId") && h.businessCirclesId == c.id && !out.contains(c)) out.add(c);
-                    }
+                    if (hotels.values().stream().anyMatch(h -> h.businessCirclesId == c.id)) out.add(c);
                 }
             }
             return StubServer.ok(out);
         });
         StubServer.life("hotel/getHotelMogo.do", r -> {
-            double lat = dbl(r, "Latitude"), lng = dbl(r, "Longtide");
+            double lat = Merchants.dbl(r, "Latitude"), lng = Merchants.dbl(r, "Longtide");
             long in = lng(r, "checkInTime");
             List<String> stars = Arrays.asList(String.valueOf(r.get("hotelStar")).split(","));
             boolean anyStar = stars.stream().allMatch(s -> s.isEmpty() || s.equals("unlimited") || s.equals("null"));
@@ -105,8 +104,8 @@ class Hotel {
             List<HotelData> found = new ArrayList<>();
             for (HotelData h : hotels.values()) {
                 float price = price(h, in);
-                if (matches(num(r, "cityId"), h.cityId) && matches(num(r, "areaId"), h.areaId)
-                        && matches(num(r, "businessCirclesId"), h.businessCirclesId)
+                if (Merchants.matches(num(r, "cityId"), h.cityId) && Merchants.matches(num(r, "areaId"), h.areaId)
+                        && Merchants.matches(num(r, "businessCirclesId"), h.businessCirclesId)
                         && (num(r, "kilometre") == 0 || lat == 0 || Merchants.distance(lat, lng, h.latitude, h.longtide) <= num(r, "kilometre") * 1000)
                         && (h.hotelName.contains(key) || h.address.contains(key) || place(h).contains(key))
                         && price >= low && (high <= 0 || high >= 1000 || price <= high)
@@ -117,7 +116,7 @@ class Hotel {
             if (lat != 0) found.sort(Comparator.comparingDouble(h -> Merchants.distance(lat, lng, h.latitude, h.longtide)));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (HotelData h : found) rows.add(row(h, in));
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 20));
         });
         StubServer.life("hotel/getHotelDetailById.do", r -> {
             HotelData h = hotels.get(num(r, "hotelId"));
@@ -185,8 +184,9 @@ class Hotel {
         StubServer.life("hotelOrderApi/getHotelRoomImgs.do", r -> {
             HotelData h = hotels.get(num(r, "hoteId"));
             if (h == null) return StubServer.fail(300, "酒店不存在");
-            Map<String, Object> out = page(photos(h, r.get("key") == null ? "" : r.get("key")), r);
-            out.put("total", photos(h, r.get("key") == null ? "" : r.get("key")).size());
+            List<Map<String, String>> photos = photos(h, r.get("key") == null ? "" : r.get("key"));
+            Map<String, Object> out = Merchants.page(photos, r, 20);
+            out.put("total", photos.size());
             return StubServer.ok(out);
         });
         StubServer.life("hotelOrderApi/detailsOfCharges.do", r -> {
@@ -212,7 +212,7 @@ class Hotel {
             if (r.user == null) return StubServer.notLoggedIn();
             Room room = rooms.get(lng(r, "roomId"));
             long in = lng(r, "checkInTime"), out = lng(r, "checkOutTime");
-            String refused = empty(r.get("nameStr")) ? "请填写入住人姓名" : empty(r.get("mobile")) ? "请填写联系人电话"
+            String refused = Wallet.empty(r.get("nameStr")) ? "请填写入住人姓名" : Wallet.empty(r.get("mobile")) ? "请填写联系人电话"
                     : day(in) < day(System.currentTimeMillis()) ? "入住日期已过" : refuse(room, in, out, num(r, "peopleNo"));
             if (refused != null) return StubServer.fail(300, refused);
             Orders.Order o = Orders.create(r.user, 2001, charge(room, in, out) * num(r, "peopleNo"));
@@ -256,12 +256,12 @@ class Hotel {
                 m.put("orderStatus", o.status);
                 rows.add(m);
             }
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 20));
         });
         StubServer.life("hotelOrderApi/findMyOrderDetail.do", r -> {
             Orders.Order o = order(r, "orderId");
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
-            Booking b = booking(o);
+            if (o == null) return Orders.notFound(r);
+            Booking b = bookings.get(o.id);
             Room room = rooms.get(b.roomId);
             Map<String, Object> m = roomView(room);
             m.put("id", o.id);
@@ -290,20 +290,20 @@ class Hotel {
         });
         StubServer.life("hotelOrderApi/cancalOrderRemind.do", r -> {
             Orders.Order o = order(r, "hotelRoomOrderId");
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             if (!Arrays.asList("waitPay", "payFinish", "ensure").contains(o.status)) return StubServer.fail(300, "该订单不能取消");
             float refund = refund(o);
             return StubServer.ok(java.util.Collections.singletonMap("remind", refund == o.price
                     ? "取消订单后,¥" + refund + "将全额退至您的钱包,确定取消吗?"
-                    : "该房型取消需扣除首晚房费¥" + cents(o.price - refund) + ",¥" + refund + "将退至您的钱包,确定取消吗?"));
+                    : "该房型取消需扣除首晚房费¥" + GroupOrders.cents(o.price - refund) + ",¥" + refund + "将退至您的钱包,确定取消吗?"));
         });
         StubServer.life("hotelOrderApi/cancalOrder.do", r -> {
             Orders.Order o = order(r, "hotelRoomOrderId");
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             if (o.status.equals("waitPay")) {
                 o.status = "close";
             } else if (o.status.equals("payFinish") || o.status.equals("ensure")) {
-                r.user.moneyAccount.money = cents(r.user.moneyAccount.money + refund(o));
+                r.user.moneyAccount.money = GroupOrders.cents(r.user.moneyAccount.money + refund(o));
                 o.status = "refundFinish";
             } else {
                 return StubServer.fail(300, "该订单不能取消");
@@ -314,27 +314,27 @@ class Hotel {
             Orders.Order o = order(r, "orderId");
             String refused = refuseUpdate(r, o);
             if (refused != null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, refused);
-            Booking b = booking(o);
+            Booking b = bookings.get(o.id);
             int rooms = num(r, "peopleNo");
             return StubServer.ok(rooms == b.rooms ? "确认修改入住信息吗?"
-                    : "房间数由" + b.rooms + "间改为" + rooms + "间,差价¥" + cents(o.price - o.price / b.rooms * rooms) + "将退至您的钱包,确认修改吗?");
+                    : "房间数由" + b.rooms + "间改为" + rooms + "间,差价¥" + GroupOrders.cents(o.price - o.price / b.rooms * rooms) + "将退至您的钱包,确认修改吗?");
         });
         StubServer.life("hotelOrderApi/updateHotelOrder.do", r -> {
             Orders.Order o = order(r, "orderId");
             String refused = refuseUpdate(r, o);
             if (refused != null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, refused);
-            Booking b = booking(o);
-            float price = cents(o.price / b.rooms * num(r, "peopleNo"));
-            r.user.moneyAccount.money = cents(r.user.moneyAccount.money + o.price - price);
+            Booking b = bookings.get(o.id);
+            float price = GroupOrders.cents(o.price / b.rooms * num(r, "peopleNo"));
+            r.user.moneyAccount.money = GroupOrders.cents(r.user.moneyAccount.money + o.price - price);
             o.price = price;
             fill(b, r);
             return StubServer.ok("修改成功");
         });
         StubServer.life("hotelOrderApi/delHotelOrderId.do", r -> {
             Orders.Order o = order(r, "orderId");
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+            if (o == null) return Orders.notFound(r);
             if (!Arrays.asList("finish", "waitClose", "refundFinish", "close").contains(o.status)) return StubServer.fail(300, "该订单不能删除");
-            booking(o).deleted = true;
+            bookings.get(o.id).deleted = true;
             return StubServer.ok("删除成功");
         });
         StubServer.life("tuanFavorite/addHotelFavourite.do", r -> {
@@ -359,22 +359,22 @@ class Hotel {
             for (long[] f : favourites.values()) {
                 if (f[0] == r.user.uid) rows.add(0, row(hotels.get((int) f[1]), System.currentTimeMillis()));
             }
-            return StubServer.ok(page(rows, r));
+            return StubServer.ok(Merchants.page(rows, r, 20));
         });
         StubServer.life("hotelEvaluate/getHotelEvaluate.do", r -> {
             List<Review> list = reviewsOf(num(r, "hotelId"));
-            Map<String, Object> out = page(list, r);
+            Map<String, Object> out = Merchants.page(list, r, 20);
             out.put("total", list.size());
             out.put("avgScore", list.stream().mapToDouble(v -> v.evaluateInfoScore).average().orElse(0));
             return StubServer.ok(out);
         });
         StubServer.life("hotelEvaluate/addHotelEvaluate.do", r -> {
             Orders.Order o = order(r, "orderId");
-            if (o == null) return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
-            Booking b = booking(o);
+            if (o == null) return Orders.notFound(r);
+            Booking b = bookings.get(o.id);
             if (!o.status.equals("finish")) return StubServer.fail(300, "入住完成后才能评价");
             if (b.comment) return StubServer.fail(300, "该订单已评价");
-            if (empty(r.get("comment"))) return StubServer.fail(300, "请填写评价内容");
+            if (Wallet.empty(r.get("comment"))) return StubServer.fail(300, "请填写评价内容");
             Review v = new Review();
             v.hotelId = rooms.get(b.roomId).hotel.id;
             v.uid = r.user.uid;
@@ -411,8 +411,7 @@ class Hotel {
             Room room = rooms.get(b.roomId);
             b.checkIn = today + b.days * DAY;
             b.checkOut = b.checkIn + b.nights * DAY;
-            Orders.Order o = Orders.create(StubServer.users.values().stream().filter(u -> u.uid == b.uid).findFirst().get(), 2001,
-                    charge(room, b.checkIn, b.checkOut) * b.rooms);
+            Orders.Order o = Orders.create(Account.byUid(b.uid), 2001, charge(room, b.checkIn, b.checkOut) * b.rooms);
             o.createTime = Math.min(o.createTime, b.checkIn) - DAY;
             o.status = b.status;
             bookings.put(o.id, b);
@@ -428,10 +427,12 @@ class Hotel {
         return b;
     }
 
-    /** The user's hotel order named by the parameter, or null. */
+    /** The user's hotel order named by the parameter (none when it is missing or empty), after the rules of time (booking), or null. */
     private static Orders.Order order(StubServer.Request r, String param) {
-        Orders.Order o = Orders.all.get(lng(r, param));
-        return r.user == null || o == null || o.type != 2001 || o.uid != r.user.uid ? null : o;
+        Orders.Order o = lng(r, param) == 0 ? null : Orders.mine(r, param);
+        if (o == null || o.type != 2001) return null;
+        booking(o);
+        return o;
     }
 
     private static void fill(Booking b, StubServer.Request r) {
@@ -444,9 +445,9 @@ class Hotel {
 
     private static String refuseUpdate(StubServer.Request r, Orders.Order o) {
         if (o == null) return "订单不存在";
-        Booking b = booking(o);
+        Booking b = bookings.get(o.id);
         if (!o.status.equals("payFinish") && !o.status.equals("ensure")) return "该订单不能修改";
-        if (empty(r.get("nameStr")) || empty(r.get("mobile"))) return "请填写入住人姓名和联系电话";
+        if (Wallet.empty(r.get("nameStr")) || Wallet.empty(r.get("mobile"))) return "请填写入住人姓名和联系电话";
         if (num(r, "peopleNo") < 1 || num(r, "peopleNo") > b.rooms) return "房间数只能减少";
         return null;
     }
@@ -462,17 +463,17 @@ class Hotel {
 
     /** Rooms of this type free on every night of the stay. */
     static int left(Room room, long in, long out) {
+        List<Booking> held = new ArrayList<>();
+        for (long id : bookings.keySet()) {
+            Orders.Order o = Orders.all.get(id);
+            Booking b = booking(o);
+            if (b.roomId == room.roomId && Arrays.asList("waitPay", "payFinish", "ensure").contains(o.status)) held.add(b);
+        }
         int left = room.count;
         for (long n = day(in); n < day(in) + (out - in) / DAY; n++) {
             int taken = 0;
-            for (Map.Entry<Long, Booking> e : bookings.entrySet()) {
-                Booking b = e.getValue();
-                Orders.Order o = Orders.all.get(e.getKey());
-                booking(o);
-                if (b.roomId == room.roomId && n >= day(b.checkIn) && n < day(b.checkIn) + (b.checkOut - b.checkIn) / DAY
-                        && Arrays.asList("waitPay", "payFinish", "ensure").contains(o.status)) {
-                    taken += b.rooms;
-                }
+            for (Booking b : held) {
+                if (n >= day(b.checkIn) && n < day(b.checkIn) + (b.checkOut - b.checkIn) / DAY) taken += b.rooms;
             }
             left = Math.min(left, room.count - taken);
         }
@@ -483,7 +484,7 @@ class Hotel {
     private static float refund(Orders.Order o) {
         Booking b = bookings.get(o.id);
         Room room = rooms.get(b.roomId);
-        return o.status.equals("ensure") && !room.cancel ? cents(o.price - nightPrice(room, b.checkIn) * b.rooms) : o.price;
+        return o.status.equals("ensure") && !room.cancel ? GroupOrders.cents(o.price - nightPrice(room, b.checkIn) * b.rooms) : o.price;
     }
 
     static float nightPrice(Room room, long night) {
@@ -497,7 +498,7 @@ class Hotel {
     static float charge(Room room, long in, long out) {
         float sum = 0;
         for (int i = 0; i < (out - in) / DAY; i++) sum += nightPrice(room, in + i * DAY);
-        return cents(sum);
+        return GroupOrders.cents(sum);
     }
 
     /** The hotel's price: its cheapest room on the first night. */
@@ -577,15 +578,6 @@ class Hotel {
         out.add(m);
     }
 
-    private static Map<String, Object> page(List<?> all, StubServer.Request r) {
-        int size = num(r, "pageSize") > 0 ? num(r, "pageSize") : 20;
-        int page = Math.max(1, num(r, "pageCurrent"));
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("rows", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-        out.put("pageCount", (all.size() + size - 1) / size);
-        return out;
-    }
-
     private static long favourite(User u, int hotelId) {
         for (Map.Entry<Long, long[]> f : favourites.entrySet()) {
             if (f.getValue()[0] == u.uid && f.getValue()[1] == hotelId) return f.getKey();
@@ -598,18 +590,6 @@ class Hotel {
         return (time + java.util.TimeZone.getDefault().getOffset(time)) / DAY;
     }
 
-    static float cents(float money) {
-        return Math.round(money * 100) / 100f;
-    }
-
-    private static boolean matches(int filter, int value) {
-        return filter == 0 || filter == value;
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     static int num(StubServer.Request r, String name) {
         return (int) lng(r, name);
     }
@@ -617,10 +597,5 @@ class Hotel {
     static long lng(StubServer.Request r, String name) {
         String v = r.get(name);
         return v == null || v.isEmpty() ? 0 : Long.parseLong(v);
-    }
-
-    private static double dbl(StubServer.Request r, String name) {
-        String v = r.get(name);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 }

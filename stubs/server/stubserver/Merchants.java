@@ -98,12 +98,7 @@ class Merchants {
             if (lat != 0 && lng != 0) {
                 found.sort(Comparator.comparingDouble(s -> distance(lat, lng, s.lautide, s.longtide)));
             }
-            int size = num(r, "pageSize") > 0 ? num(r, "pageSize") : 20;
-            int page = Math.max(1, num(r, "pageCurrent"));
-            Map<String, Object> list = new LinkedHashMap<>();
-            list.put("rows", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
-            list.put("pageCount", (found.size() + size - 1) / size);
-            return StubServer.ok(list);
+            return StubServer.ok(page(found, r, 20));
         });
     }
 
@@ -129,16 +124,27 @@ class Merchants {
     }
 
     /** A filter of 0 (or none) lets everything through. */
-    private static boolean matches(int filter, int value) {
+    static boolean matches(int filter, int value) {
         return filter == 0 || filter == value;
     }
 
+    /** One page (pageCurrent from 1, page 0 reading as 1; pageSize rows, defaultSize when none is given) with the page count. */
+    static Map<String, Object> page(List<?> all, StubServer.Request r, int defaultSize) {
+        int size = num(r, "pageSize") > 0 ? num(r, "pageSize") : defaultSize;
+        int from = (Math.max(1, num(r, "pageCurrent")) - 1) * size;
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("rows", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+        page.put("pageCount", (all.size() + size - 1) / size);
+        return page;
+    }
+
+    /** A whole-number parameter, 0 when missing. */
     static int num(StubServer.Request r, String name) {
         String v = r.get(name);
         return v == null || v.isEmpty() ? 0 : Integer.parseInt(v);
     }
 
-    private static double dbl(StubServer.Request r, String name) {
+    static double dbl(StubServer.Request r, String name) {
         String v = r.get(name);
         return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }

@@ -23,9 +23,9 @@ class OrderLists {
             shopOrders = seed.shopOrders;
             serviceOrders = seed.serviceOrders;
         });
-        StubServer.api("shop-order/list", r -> r.user == null ? StubServer.apiFail(301, "未登录")
+        StubServer.api("shop-order/list", r -> r.user == null ? StubServer.apiNotLoggedIn()
                 : StubServer.apiOk(page(shopOrders, r)));
-        StubServer.api("clean-order/list", r -> r.user == null ? StubServer.apiFail(301, "未登录")
+        StubServer.api("clean-order/list", r -> r.user == null ? StubServer.apiNotLoggedIn()
                 : StubServer.apiOk(page(serviceOrders, r)));
     }
 

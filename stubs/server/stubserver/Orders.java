@@ -45,6 +45,17 @@ class Orders {
         return o;
     }
 
+    /** The request's user's order that the parameter names, or null (a parameter that is no number throws). */
+    static Order mine(StubServer.Request r, String param) {
+        Order o = r.user == null || r.get(param) == null ? null : all.get(Long.valueOf(r.get(param)));
+        return o != null && o.uid == r.user.uid ? o : null;
+    }
+
+    /** The answer when the request names no order of its user. */
+    static StubServer.Life notFound(StubServer.Request r) {
+        return r.user == null ? StubServer.notLoggedIn() : StubServer.fail(300, "订单不存在");
+    }
+
     /** The user's orders of these types, newest first. */
     static List<Order> of(User u, int... types) {
         List<Order> out = new ArrayList<>();

@@ -23,9 +23,9 @@ class Pay {
     static void routes() {
         StubServer.life("pay/getPayType.do", r -> StubServer.ok(Arrays.asList("pay", "alipay", "wxpay")));
         StubServer.life("pay/pay.do", r -> {
-            Object refused = refuse(r);
+            Orders.Order o = Orders.mine(r, "orderId");
+            Object refused = refuse(r, o);
             if (refused != null) return refused;
-            Orders.Order o = Orders.all.get(Long.valueOf(r.get("orderId")));
             User.Wallet wallet = r.user.moneyAccount;
             if (wallet.pwd == null || wallet.pwd.isEmpty()) return StubServer.fail(300, "请先设置支付密码");
             if (!wallet.pwd.equals(r.get("pwd"))) return StubServer.fail(300, "支付密码错误");
@@ -35,9 +35,9 @@ class Pay {
             return StubServer.ok("支付成功");
         });
         StubServer.life("pay/app/v2/pay.do", r -> {
-            Object refused = refuse(r);
+            Orders.Order o = Orders.mine(r, "orderId");
+            Object refused = refuse(r, o);
             if (refused != null) return refused;
-            Orders.Order o = Orders.all.get(Long.valueOf(r.get("orderId")));
             String sign = UUID.randomUUID().toString().replace("-", "");
             Map<String, String> answer = new LinkedHashMap<>();
             if ("alipay".equals(r.get("type"))) {
@@ -57,11 +57,9 @@ class Pay {
         });
     }
 
-    /** The answer refusing to pay this request's order, or null when it is the user's unpaid order. */
-    private static Object refuse(StubServer.Request r) {
-        if (r.user == null) return StubServer.notLoggedIn();
-        Orders.Order o = r.get("orderId") == null ? null : Orders.all.get(Long.valueOf(r.get("orderId")));
-        if (o == null || o.uid != r.user.uid) return StubServer.fail(300, "订单不存在");
+    /** The answer refusing to pay the request's order o (Orders.mine), or null when it is the user's unpaid order. */
+    private static Object refuse(StubServer.Request r, Orders.Order o) {
+        if (o == null) return Orders.notFound(r);
         if (!"waitPay".equals(o.status)) return StubServer.fail(300, "订单已支付或已关闭");
         return null;
     }

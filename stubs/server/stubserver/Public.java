@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class Public {
@@ -25,5 +26,16 @@ class Public {
     static void routes() {
         StubServer.onReset(() -> provinces = StubServer.read("areas.json", new TypeToken<List<Province>>() {}.getType()));
         StubServer.life("public/getArea.do", r -> StubServer.ok(provinces));
+        StubServer.life("public/getAreaName.do", r -> {
+            List<City> found = new ArrayList<>();
+            for (Province p : provinces) {
+                for (City c : p.children) {
+                    if (r.get("name") != null && (c.name.contains(r.get("name")) || c.pinyin.startsWith(r.get("name").toLowerCase()))) {
+                        found.add(c);
+                    }
+                }
+            }
+            return StubServer.ok(found);
+        });
     }
 }

@@ -261,6 +261,10 @@ public class StubServer {
         return a;
     }
 
+    static Api apiNotLoggedIn() {
+        return apiFail(301, "未登录");
+    }
+
     static Api apiFail(int status, String message) {
         Api a = new Api();
         a.status = status;

@@ -92,7 +92,7 @@ class Wallet {
         return null;
     }
 
-    private static boolean empty(String s) {
+    static boolean empty(String s) {
         return s == null || s.trim().isEmpty();
     }
 }
