@@ -5,12 +5,9 @@ import android.widget.ListView;
 
 import com.velrafen.Utils.GetUserInfoUtil;
 import com.velrafen.Utils.SharedPreferenceUtil;
-import com.velrafen.Utils.SnappyDBUtil;
-import com.velrafen.activity.IndexActivity;
 import com.velrafen.activity.LoginActivity;
 import com.velrafen.activity.MainActivity;
 import com.velrafen.activity.my.PersonSetActivity;
-import com.velrafen.entity.City;
 import com.velrafen.entity.UserInfo;
 
 import org.junit.Test;
@@ -30,9 +27,7 @@ public class AccountTest {
 
     /** The app started (the splash keeps the cities) and the seeded user logged in. */
     private static Phone loggedIn() {
-        Phone phone = new Phone().launch();
-        return phone.until(() -> phone.current() instanceof IndexActivity
-                && new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null).login();
+        return new Phone().launch().started().login();
     }
 
     private static Phone logInWith(Phone phone, String password) {
@@ -67,7 +62,7 @@ public class AccountTest {
                 .tap("btn_phone_test_message_send_code").until(() -> StubServer.lastSms() != null)
                 .text("et_phone_test_message_input_code", StubServer.lastSms()).tap("btn_phone_test")
                 .text("et_bind_phone_input_mobile", "13700000002").tap("btn_bind_phone_send_code")
-                .until(() -> StubServer.log().stream().anyMatch(line -> line.startsWith("SMS to 13700000002")))
+                .until(() -> Phone.sms("13700000002") > 0)
                 .text("et_bind_phone_input_code", StubServer.lastSms()).tap("btn_bind_phone_test")
                 .untilText("tv_change_phone_message=通过短信验证码验证").back().untilText("tv_personset_phone=137****0002");
     }

@@ -32,11 +32,7 @@ public class BuyAndPayTest {
 
     /** Pays the order on the pay screen by balance with this pay password. */
     static Phone payByBalance(Phone phone, String pwd) {
-        phone.tap("rl_payorder_yuepay").tap("btn_pay_order_pay");
-        for (char digit : pwd.toCharArray()) {
-            phone.tap("keypad_btn_" + new String[]{"zero", "one", "two", "three", "fore", "five", "six", "seven", "eight", "nine"}[digit - '0']);
-        }
-        return phone.tap("keypad_btn_blank2").settle(1500);
+        return phone.tap("rl_payorder_yuepay").tap("btn_pay_order_pay").payPassword(pwd).settle(1500);
     }
 
     static long orderId(Phone phone) {

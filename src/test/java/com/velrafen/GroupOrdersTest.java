@@ -9,12 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
-
 import stubserver.GroupOrders;
 
 import static org.junit.Assert.assertEquals;
@@ -75,14 +69,12 @@ public class GroupOrdersTest {
 
     @Test
     public void aReviewWithAPhotoShowsInTheDealsAndTheMerchantsReviews() throws Exception {
-        File pictures = Files.createTempDirectory("pictures").toFile();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "dish.png"));
-        System.setProperty("pictures.dir", pictures.getPath());
+        Phone.camera("锅底");
         Phone phone = new Phone().login();
         GroupOrders.use(paidOrder(phone));
         phone.open("activity://myOrder/all").tap("btn_orderlist_assess").text("et_assess_write", "锅底很香");
         ((RatingBar) phone.view("rb_assess_socre")).setRating(5);
-        phone.tap("iv_assess_add_img").tapText("dish.png").tap("btn_pick_ok").until(() -> phone.view("im_delete_one").isShown());
+        phone.tap("iv_assess_add_img").tapText("qr.png").tap("btn_pick_ok").until(() -> phone.view("im_delete_one").isShown());
         phone.tap("ll_wait_assess_edit").until(() -> "评价成功".equals(phone.toast()));
         phone.untilText("tv_orderlist_type=已评价");
         phone.open("activity://assessList/0/11").untilText("tv_item_assess_comment=锅底很香");

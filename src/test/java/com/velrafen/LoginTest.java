@@ -17,10 +17,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static long sms(String mobile) {
-        return StubServer.log().stream().filter(line -> line.startsWith("SMS to " + mobile)).count();
-    }
-
     @Test
     public void logsInByPasswordAndFetchesTheUserWithTheNewToken() {
         Phone phone = new Phone().login();
@@ -32,7 +28,7 @@ public class LoginTest {
     public void logsInByAnSmsCode() {
         Phone phone = new Phone();
         phone.open("activity://login/").tap("tv_login_fast_login").text("et_login_phone", "13800000000")
-                .tap("btn_login_send_code").until(() -> sms("13800000000") == 1)
+                .tap("btn_login_send_code").until(() -> Phone.sms("13800000000") == 1)
                 .text("et_login_password", StubServer.lastSms()).tap("btn_login_login")
                 .until(() -> phone.current() instanceof MainActivity);
         assertTrue(UserInfo.getInstance().isLogin());
@@ -42,12 +38,12 @@ public class LoginTest {
     public void aSecondCodeWithinAMinuteNeedsThePictureCode() {
         Phone phone = new Phone();
         phone.open("activity://login/").tap("tv_login_fast_login").text("et_login_phone", "13800000000")
-                .tap("btn_login_send_code").until(() -> sms("13800000000") == 1).back();
+                .tap("btn_login_send_code").until(() -> Phone.sms("13800000000") == 1).back();
         phone.open("activity://login/").tap("tv_login_fast_login").text("et_login_phone", "13800000000")
                 .tap("btn_login_send_code").untilText("请输入图形验证码");
         String picture = StubServer.log().stream().filter(line -> line.startsWith("picture code")).findFirst().get();
         phone.text("et_input_graphicVierification", picture.substring(picture.length() - 4)).tap("btn_ok")
-                .until(() -> sms("13800000000") == 2);
+                .until(() -> Phone.sms("13800000000") == 2);
     }
 
     @Test

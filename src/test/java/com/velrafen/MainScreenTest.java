@@ -11,7 +11,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -43,41 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    /** The visible view showing exactly this text, from the newest window down. */
-    private static TextView find(Phone phone, String text) {
-        for (int i = phone.windows().size() - 1; i >= 0; i--) {
-            TextView found = find(phone.windows().get(i), text);
-            if (found != null) return found;
-        }
-        throw new AssertionError("no " + text + "; screen shows: " + phone.texts());
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the text, or the nearest view around it that takes taps. */
-    private static void tapText(Phone phone, String text) {
-        View v = find(phone, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        phone.settle(1000);
-    }
-
-    /** Taps the row of a list that shows the text. */
-    private static void tapRow(Phone phone, String text) {
-        View row = find(phone, text);
-        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        phone.settle(1000);
-    }
 
     private static int tab(Phone phone) {
         return ((ViewPager) phone.current().findViewById(R.id.vp_main)).getCurrentItem();
@@ -113,11 +77,11 @@ public class MainScreenTest {
     @Test
     public void aHomeTileWithAWebAddressOpensTheWebPageAndOneWithARouteOpensTheRoute() {
         Phone phone = new Phone().open("activity://main/").untilText("领券中心");
-        tapText(phone, "领券中心");
+        phone.tapText("领券中心");
         assertTrue(phone.current() instanceof X5WebViewActivity);
         assertEquals("http://www.shop.example/wx/coupon/coupon-center.html", ((WebView) phone.current().findViewById(R.id.x5_webview)).getUrl());
         phone.back();
-        tapText(phone, "美食");
+        phone.tapText("美食");
         assertTrue(phone.current() instanceof ShopStoreListListActivity);
         assertEquals(2, phone.current().getIntent().getIntExtra("id", 0));
     }
@@ -127,12 +91,12 @@ public class MainScreenTest {
         Phone phone = firstRun();
         phone.tap("ll_table_near").untilText("tv_item_shopstorelist_name=蜀香火锅(观前店)");
         phone.tap("ll_near_all").untilText("tv_item_typename=丽人");
-        tapRow(phone, "丽人");
-        tapRow(phone, "全部");
+        phone.tapText("丽人");
+        phone.tapText("全部");
         phone.untilText("tv_item_shopstorelist_name=造型工坊美发");
         assertFalse(phone.texts().contains("tv_item_shopstorelist_name=蜀香火锅(观前店)"));
         assertEquals("tv_near_all=丽人", phone.texts().get(1));
-        tapText(phone, "造型工坊美发");
+        phone.tapText("造型工坊美发");
         assertTrue(phone.current() instanceof ShopStoreActivity);
         assertEquals(15, phone.current().getIntent().getIntExtra("id", 0));
     }
@@ -141,7 +105,7 @@ public class MainScreenTest {
     public void theCategoriesTabShowsTheServersCategoriesAndSwitchesBetweenThem() {
         Phone phone = new Phone().open("activity://main/");
         phone.tap("ll_table_class").untilText("生鲜水果").untilText("车厘子");
-        tapText(phone, "休闲零食");
+        phone.tapText("休闲零食");
         phone.untilText("巴旦木");
         assertFalse(phone.texts().contains("车厘子"));
     }
@@ -172,7 +136,7 @@ public class MainScreenTest {
     @Test
     public void theAdvertPopupOpensItsPageAndStaysAwayOnceToldNotToShowAgain() {
         Phone phone = new Phone().open("activity://main/").untilText("不再提示");
-        CheckBox never = (CheckBox) find(phone, "不再提示");
+        CheckBox never = (CheckBox) phone.view("不再提示");
         never.performClick();
         ((ViewGroup) never.getParent()).getChildAt(0).performClick();
         phone.settle(1000);

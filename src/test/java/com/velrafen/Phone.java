@@ -46,8 +46,11 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.privera.android.common.utils.http.HttpMethod;
+import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.activity.CaptureActivity;
+import com.velrafen.activity.IndexActivity;
 import com.velrafen.activity.PickOrTaskImageActivity;
+import com.velrafen.entity.City;
 import com.velrafen.entity.UserInfo;
 
 import stubserver.StubServer;
@@ -169,6 +172,11 @@ public class Phone {
         return settle(500);
     }
 
+    /** Runs the launched app until the splash has opened the guide and kept the server's cities. */
+    public Phone started() {
+        return until(() -> current() instanceof IndexActivity && new SnappyDBUtil(app()).getDbObjectList("city", City.class) != null);
+    }
+
     /** Logs the seeded user in through the app's log-in screen, which then opens the main screen. */
     public Phone login() {
         open("activity://login/");
@@ -287,10 +295,14 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private Phone startActivity(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            System.out.println("[phone] no activity for " + intent);
+            return this;
+        }
         Class<? extends Activity> type;
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException | NullPointerException e) {
+        } catch (ClassNotFoundException e) {
             System.out.println("[phone] no activity for " + intent);
             return this;
         }
@@ -330,13 +342,15 @@ public class Phone {
     /** The visible view with this id name, looked up from the newest window down, on screen first. */
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        for (int i = windows().size() - 1; id == 0 && i >= 0; i--) {
-            View v = find(windows().get(i), idName);
-            if (v != null) {
-                return v;
+        List<View> roots = windows();
+        if (id == 0) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), idName);
+                if (v != null) {
+                    return v;
+                }
             }
         }
-        List<View> roots = windows();
         for (boolean onScreen : new boolean[]{true, false}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View v = roots.get(i).findViewById(id);
@@ -413,6 +427,14 @@ public class Phone {
         return settle(1000);
     }
 
+    /** Types the pay password on the number keypad popup and confirms it. */
+    public Phone payPassword(String pwd) {
+        for (char digit : pwd.toCharArray()) {
+            view("keypad_btn_" + new String[]{"zero", "one", "two", "three", "fore", "five", "six", "seven", "eight", "nine"}[digit - '0']).performClick();
+        }
+        return tap("keypad_btn_blank2");
+    }
+
     /** Types into the field, which takes the focus as a touch would give it; a view that isn't a text view gets key presses. */
     public Phone text(String idName, String value) {
         View v = view(idName);
@@ -462,6 +484,11 @@ public class Phone {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** How many SMS codes the server's stand-in has sent to this mobile. */
+    public static long sms(String mobile) {
+        return StubServer.log().stream().filter(line -> line.startsWith("SMS to " + mobile)).count();
     }
 
     public String toast() {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
 import com.velrafen.activity.ChooseCityActivity;
 import com.velrafen.activity.FraphicDetailsActivity;
-import com.velrafen.activity.IndexActivity;
 import com.velrafen.activity.LoginActivity;
 import com.velrafen.activity.MapActivity;
 import com.velrafen.activity.SetPasswrodActivity;
@@ -78,8 +77,7 @@ public class ScreensTest {
 
     @Test
     public void aNewNicknameShowsOnTheProfileScreen() {
-        Phone phone = new Phone().launch();
-        phone.until(() -> phone.current() instanceof IndexActivity).login().open("activity://personSet").open("activity://changeUsername");
+        Phone phone = new Phone().launch().started().login().open("activity://personSet").open("activity://changeUsername");
         phone.text("et_change_username", "小红").tap("btn_change_username_confirm");
         phone.until(() -> phone.current() instanceof PersonSetActivity);
         assertTrue(phone.texts().contains("tv_personset_username=小红"));

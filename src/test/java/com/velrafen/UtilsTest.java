@@ -11,10 +11,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.velrafen.Utils.PickImage.CommonUtil;
 import com.velrafen.Utils.QrCodeUtil;
-import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.Utils.databinding.DataBindingUtil;
-import com.velrafen.activity.IndexActivity;
-import com.velrafen.entity.City;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,9 +53,7 @@ public class UtilsTest {
     @Test
     @Config(qualifiers = "h1200dp")
     public void theCityListHeadsEachLettersFirstCity() {
-        Phone phone = new Phone().launch();
-        phone.until(() -> phone.current() instanceof IndexActivity && new SnappyDBUtil(Phone.app()).getDbObjectList("city", City.class) != null);
-        List<String> texts = phone.open("activity://chooseCity/").untilText("tv_item_city_listview_name=南京").texts();
+        List<String> texts = new Phone().launch().started().open("activity://chooseCity/").untilText("tv_item_city_listview_name=南京").texts();
         int nanjing = texts.indexOf("tv_item_city_listview_name=南京");
         assertEquals("tv_item_city_listview_letter=N", texts.get(nanjing - 1));
         assertEquals("tv_item_city_listview_name=宁波", texts.get(nanjing + 1));

@@ -19,16 +19,6 @@ import static org.junit.Assert.assertTrue;
 /** The wallet, the pay password and the red-packet balance (reached by their routes). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-    private static final String[] KEYS = {"zero", "one", "two", "three", "fore", "five", "six", "seven", "eight", "nine"};
-
-    /** Types the pay password on the number keypad popup and confirms it. */
-    static Phone keypad(Phone phone, String pwd) {
-        for (char c : pwd.toCharArray()) {
-            phone.view("keypad_btn_" + KEYS[c - '0']).performClick();
-        }
-        return phone.tap("keypad_btn_blank2");
-    }
-
     /** A code that differs from this one. */
     private static String wrong(String code) {
         return (code.charAt(0) == '0' ? "1" : "0") + code.substring(1);
@@ -82,7 +72,7 @@ public class WalletTest {
         phone.text("et_withdraw_deposit_balance", money).text("et_bankcard_username", "张三").text("et_bankcard_name", "zhangsan@example.com");
         phone.tap("btn_send_bank_card_code").until(() -> StubServer.lastSms() != null);
         phone.text("et_bank_card_code", rightCode ? StubServer.lastSms() : wrong(StubServer.lastSms())).tap("btn_withdraw_deposit");
-        return pwd == null ? phone : keypad(phone, pwd);
+        return pwd == null ? phone : phone.payPassword(pwd);
     }
 
     @Test
@@ -106,7 +96,7 @@ public class WalletTest {
     public void movesRedPacketMoneyToTheBalance() {
         Phone phone = new Phone().login().open("activity://redFaileBalanceActivity");
         phone.tap("ll_redfaile_withdraw_deposit_form_balance").text("et_redfaile_input_money", "50").tap("btn_redfaile_entet");
-        keypad(phone, "666666").untilText("iv_redfaile_banalce_detaile_money=成功转入50.0元");
+        phone.payPassword("666666").untilText("iv_redfaile_banalce_detaile_money=成功转入50.0元");
         phone.tap("ll_item_redfiale_balance_detail_back").untilText("tv_redfaile_balance_money=150.0");
         assertEquals(550.0, UserInfo.getInstance().getMoneyAccount().getMoney(), 0.001);
     }
@@ -115,7 +105,7 @@ public class WalletTest {
     public void aWrongPayPasswordMovesNoRedPacketMoney() {
         Phone phone = new Phone().login().open("activity://redFaileRedFromBalanceActiviti");
         phone.text("et_redfaile_input_money", "50").tap("btn_redfaile_entet");
-        keypad(phone, "123456").untilText("tv_success_and_fail=失败");
+        phone.payPassword("123456").untilText("tv_success_and_fail=失败");
         assertEquals("支付密码错误", phone.toast());
         phone.open("activity://redFaileBalanceActivity").untilText("tv_redfaile_balance_money=200.0");
     }
@@ -125,7 +115,7 @@ public class WalletTest {
         Phone phone = new Phone().login().open("activity://redFaileInsureActivity");
         phone.text("tv_redfaile_insure_name", "张三").text("tv_redfaile_insure_cardnum", "320500199001011234").tap("btn_redfaile_insure_OK");
         phone.untilText("tv_redfaile_insure_redbalance=200.0").text("tv_redfaile_insure_input_money", "100").tap("btn_redfaile_insure_money_OK");
-        keypad(phone, "666666").until(() -> StubServer.log().stream().filter(l -> l.contains("insured/list.do")).count() == 2);
+        phone.payPassword("666666").until(() -> StubServer.log().stream().filter(l -> l.contains("insured/list.do")).count() == 2);
         phone.settle(300).untilText("tv_insure_record_detial_money=￥100.0");
         ListView records = (ListView) phone.view("lv_redfaile_insure_record_listview");
         records.performItemClick(records.getChildAt(0), 0, 0);
