@@ -329,6 +329,10 @@ public class StubServer {
             synchronized (StubServer.class) {
                 String key = path.startsWith("/api/v2/") ? path.substring("/api/v2/".length()) : path;
                 Handler h = ROUTES.get(SERVICES.get(host) + " " + key);
+                // Every seeded picture (its address with or without a size suffix) is one placeholder.
+                if (h == null && path.startsWith("/upload/")) {
+                    h = r -> new Raw("image/png", Files.readAllBytes(Paths.get(DATA + "placeholder.png")));
+                }
                 if (h == null) {
                     status = 404;
                     out = "no such route".getBytes(StandardCharsets.UTF_8);

@@ -30,8 +30,8 @@ public class AccountTest {
         return new Phone().launch().started().login();
     }
 
-    private static Phone logInWith(Phone phone, String password) {
-        return phone.text("et_login_phone", "13800000000").text("et_login_password", password)
+    private static Phone logInWith(Phone phone, String mobile, String password) {
+        return phone.text("et_login_phone", mobile).text("et_login_password", password)
                 .tap("btn_login_login").until(() -> phone.current() instanceof MainActivity);
     }
 
@@ -42,7 +42,7 @@ public class AccountTest {
                 .tap("btn_register_send_code").until(() -> StubServer.lastSms() != null)
                 .text("et_register_sms_code", StubServer.lastSms()).text("et_register_password", "654321")
                 .tap("btn_lookback_password").until(() -> phone.current() instanceof LoginActivity);
-        logInWith(phone, "654321");
+        logInWith(phone, "13800000000", "654321");
     }
 
     @Test
@@ -52,11 +52,11 @@ public class AccountTest {
                 .text("et_change_pw_new_password", "111111").text("et_change_pw_confirm_new_password", "111111")
                 .tap("btn_change_pw").until(() -> phone.current() instanceof PersonSetActivity);
         assertTrue(ShadowToast.showedToast("修改成功"));
-        logInWith(phone.open("activity://login/"), "111111");
+        logInWith(phone.open("activity://login/"), "13800000000", "111111");
     }
 
     @Test
-    public void changesTheMobileAfterAnSmsToTheOldOne() {
+    public void changesTheMobileAfterAnSmsToTheOldOneAndLogsInWithTheNewOne() {
         Phone phone = loggedIn();
         phone.open("activity://personSet").tap("rl_personset_set_phone").tap("ll_change_phone_enter")
                 .tap("btn_phone_test_message_send_code").until(() -> StubServer.lastSms() != null)
@@ -65,6 +65,7 @@ public class AccountTest {
                 .until(() -> Phone.sms("13700000002") > 0)
                 .text("et_bind_phone_input_code", StubServer.lastSms()).tap("btn_bind_phone_test")
                 .untilText("tv_change_phone_message=通过短信验证码验证").back().untilText("tv_personset_phone=137****0002");
+        logInWith(phone.open("activity://login/"), "13700000002", "123456");
     }
 
     @Test
@@ -98,7 +99,7 @@ public class AccountTest {
     }
 
     @Test
-    public void choosesACityFoundByName() {
+    public void choosesACityFoundByNameAndKeepsIt() {
         Phone phone = loggedIn();
         phone.open("activity://personSet").tap("rl_personset_set_city").text("et_search", "杭");
         Activity chooser = phone.current();
@@ -108,6 +109,8 @@ public class AccountTest {
         phone.until(() -> phone.current() instanceof PersonSetActivity);
         assertEquals(11, shadowOf(chooser).getResultIntent().getIntExtra("cityId", 0));
         assertEquals("杭州", SharedPreferenceUtil.getInstance(Phone.app()).getString("currentSelectCityName"));
+        phone.untilText("tv_personset_city=杭州");
+        assertEquals(11, (int) UserInfo.getInstance().getCityId());
     }
 
     @Test

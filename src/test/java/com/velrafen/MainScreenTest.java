@@ -19,6 +19,7 @@ import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.activity.IndexActivity;
 import com.velrafen.activity.LoginActivity;
 import com.velrafen.activity.MainActivity;
+import com.velrafen.activity.MyAccountActivity;
 import com.velrafen.activity.ShopStoreActivity;
 import com.velrafen.activity.ShopStoreListListActivity;
 import com.velrafen.activity.X5WebViewActivity;
@@ -87,14 +88,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theNearbyTabListsTheCitysMerchantsFiltersThemByCategoryAndARowOpensTheMerchant() {
+    public void theNearbyTabListsTheCitysMerchantsWithTheirDistanceFiltersThemByCategoryAndARowOpensTheMerchant() {
         Phone phone = firstRun();
-        phone.tap("ll_table_near").untilText("tv_item_shopstorelist_name=蜀香火锅(观前店)");
+        phone.tap("ll_table_near").untilText("tv_item_shopstorelist_name=狮山小吃街").untilText("tv_item_shopstorelist_solenum=2.06km");
         phone.tap("ll_near_all").untilText("tv_item_typename=丽人");
         phone.tapText("丽人");
         phone.tapText("全部");
         phone.untilText("tv_item_shopstorelist_name=造型工坊美发");
-        assertFalse(phone.texts().contains("tv_item_shopstorelist_name=蜀香火锅(观前店)"));
+        assertFalse(phone.texts().contains("tv_item_shopstorelist_name=狮山小吃街"));
         assertEquals("tv_near_all=丽人", phone.texts().get(1));
         phone.tapText("造型工坊美发");
         assertTrue(phone.current() instanceof ShopStoreActivity);
@@ -102,9 +103,9 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theCategoriesTabShowsTheServersCategoriesAndSwitchesBetweenThem() {
+    public void theCategoriesTabShowsTheServersCategoriesOnNumberedFloorsAndSwitchesBetweenThem() {
         Phone phone = new Phone().open("activity://main/");
-        phone.tap("ll_table_class").untilText("生鲜水果").untilText("车厘子");
+        phone.tap("ll_table_class").untilText("生鲜水果").untilText("车厘子").untilText("2F");
         phone.tapText("休闲零食");
         phone.untilText("巴旦木");
         assertFalse(phone.texts().contains("车厘子"));
@@ -123,7 +124,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theMineTabShowsTheLoggedInUsersNameAndBalanceOrTheLogInEntry() {
+    public void theMineTabShowsTheLoggedInUsersNameAndBalanceWhichOpensTheWalletOrTheLogInEntry() {
         Phone phone = new Phone().open("activity://main/");
         phone.tap("ll_table_person").untilText("tv_person_click_login=登录/注册");
         phone.tap("tv_person_click_login");
@@ -131,6 +132,8 @@ public class MainScreenTest {
         phone.back();
         phone.login().tap("ll_table_person");
         phone.untilText("tv_person_click_login=小明").untilText("tv_money_account=￥500.0");
+        phone.tap("ll_now_balance");
+        assertTrue(phone.current() instanceof MyAccountActivity);
     }
 
     @Test

@@ -4,12 +4,11 @@ import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 
 import com.privera.android.common.utils.http.Cookies.PersistentCookieStore;
+import com.privera.android.common.utils.http.HttpMethod;
 import com.velrafen.Utils.StringUtils;
 import com.velrafen.activity.LuckyDrawActivity;
 import com.velrafen.activity.MainActivity;
-import com.velrafen.entity.Event.WebViewGoAppEvent;
-
-import org.greenrobot.eventbus.EventBus;
+import com.velrafen.activity.X5WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebBridgeTest {
 
     @Test
-    public void theLuckyDrawPageGoesToTheMainScreenWhosePagesSwitchItsTabs() {
+    public void theLuckyDrawPageGetsTheTokenCookieAndGoesToTheMainScreen() {
         Phone phone = new Phone();
         HttpUrl site = HttpUrl.parse("http://luckyshop.example/");
         new PersistentCookieStore(Phone.app()).add(site, Cookie.parse(site, "token=t1"));
@@ -39,11 +38,20 @@ public class WebBridgeTest {
         phone.settle(1000);
         assertTrue(draw.isFinishing());
         assertEquals(MainActivity.class, phone.current().getClass());
+    }
 
-        ViewPager pager = phone.current().findViewById(R.id.vp_main);
-        EventBus.getDefault().post(new WebViewGoAppEvent("orderList"));
-        assertEquals(3, pager.getCurrentItem());
-        EventBus.getDefault().post(new WebViewGoAppEvent("home"));
-        assertEquals(0, pager.getCurrentItem());
+    @Test
+    public void theMallPageGetsTheTokenAndItsWordSwitchesTheMainScreensTab() {
+        Phone phone = new Phone().login();
+        phone.tap("ll_table_person").tap("ll_shopping_cart");
+        X5WebViewActivity page = (X5WebViewActivity) phone.current();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.x5_webview)).getView();
+        assertEquals("https://www.mall.example/wx/goods-shop/shopping-cart.html?token="
+                + HttpMethod.urlParams.get("token") + "&phoneType=android", shadowOf(web).getLastLoadedUrl());
+
+        ((X5WebViewActivity.java2javaScript) shadowOf(web).getJavascriptInterface("android")).goApp("orderList");
+        phone.settle(1000);
+        assertTrue(page.isFinishing());
+        assertEquals(3, ((ViewPager) phone.current().findViewById(R.id.vp_main)).getCurrentItem());
     }
 }

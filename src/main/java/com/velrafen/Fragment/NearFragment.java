@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import cn.campusapp.router.Router;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.andview.refreshview.XRefreshView;
 import com.velrafen.Adapter.ShopStoreListAdapter;
 import com.velrafen.HttpServices.ShopStoreListServices;
 import com.velrafen.R;
+import com.velrafen.Utils.AMapLocationUtil;
 import com.velrafen.Utils.CityUtil.CityUtil;
 import com.velrafen.Utils.HttpMethod;
 import com.velrafen.Utils.SnappyDBUtil;
@@ -71,6 +74,7 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
     private List<ShopStore> shopStoreList = new ArrayList<>();
     private HttpMethod httpMethod;
     private UserInfo userInfo;
+    private AMapLocationUtil aMapLocationUtil;
     private String cityName = "苏州";
     private int pageCurrent = 1;
     private int pageCount;
@@ -91,6 +95,7 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
         rootView.findViewById(R.id.ll_near_sort).setOnClickListener(this);
         httpMethod = HttpMethod.getInstance(getContext());
         userInfo = UserInfo.getInstance();
+        aMapLocationUtil = new AMapLocationUtil(getActivity(), locationListener);
 
         shopStoreListAdapter = new ShopStoreListAdapter(getContext(), shopStoreList);
         shopStoreListAdapter.setOnCityClickListener(new ShopStoreListAdapter.OnShopStoreClickListener() {
@@ -132,6 +137,22 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
         });
         return rootView;
     }
+
+    /**
+     * The first fix is kept in UserInfo, which the list request and the distances read, and the
+     * list is loaded again with it.
+     */
+    private AMapLocationListener locationListener = new AMapLocationListener() {
+        @Override
+        public void onLocationChanged(AMapLocation aMapLocation) {
+            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                aMapLocationUtil.stopLocation();
+                userInfo.setLautide(aMapLocation.getLatitude());
+                userInfo.setLongtide(aMapLocation.getLongitude());
+                refresh();
+            }
+        }
+    };
 
     /**
      * Loads page 1 again with the current filters.

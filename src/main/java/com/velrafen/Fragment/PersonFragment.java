@@ -158,6 +158,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
         llPersonWaitAssess.setOnClickListener(this);
         llPersonAfterSales.setOnClickListener(this);
         llPersonMyCollect.setOnClickListener(this);
+        llPersonMyShopRecord.setOnClickListener(this);
         llPensionBalance.setOnClickListener(this);
         llNowBalance.setOnClickListener(this);
         llPersonSet.setOnClickListener(this);
@@ -434,6 +435,20 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
 
                 break;
 
+            case R.id.ll_now_balance:
+                if (!isLogin) {
+                    Router.open("activity://login/");
+                } else {
+                    Router.open("activity://myAccountActivity");
+                }
+                break;
+            case R.id.ll_pension_balance:
+                if (!isLogin) {
+                    Router.open("activity://login/");
+                } else {
+                    Router.open("activity://redFaileBalanceActivity");
+                }
+                break;
             case R.id.ll_person_set:
                 Router.open("activity://setting");
                 break;

@@ -4,13 +4,17 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.webkit.JavascriptInterface;
 
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.velrafen.R;
 import com.velrafen.databinding.ActivityX5WebviewBinding;
+import com.velrafen.entity.Event.WebViewGoAppEvent;
 import com.velrafen.model.HeadMp;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：使用X5内核的html界面
@@ -31,6 +35,10 @@ public class X5WebViewActivity extends BaseActivity {
     private void initView() {
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
+        // The token goes to the page as LuckyDrawActivity hands it on.
+        if (intent.getStringExtra("token") != null) {
+            url += (url.contains("?") ? "&" : "?") + "token=" + intent.getStringExtra("token") + "&phoneType=android";
+        }
         webViewBinding.x5Webview.loadUrl(url);
         WebSettings webSettings = webViewBinding.x5Webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -40,6 +48,7 @@ public class X5WebViewActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webViewBinding.x5Webview.addJavascriptInterface(new java2javaScript(), "android");
         webViewBinding.x5Webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -70,6 +79,22 @@ public class X5WebViewActivity extends BaseActivity {
     }
 
     private void initEvent() {
+    }
+
+    /**
+     * The page's way back to the app: "home" or "orderList" switches the main screen's tab.
+     */
+    public class java2javaScript {
+        @JavascriptInterface
+        public void goApp(final String goWhere) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    EventBus.getDefault().post(new WebViewGoAppEvent(goWhere));
+                    finish();
+                }
+            });
+        }
     }
 
 }

@@ -365,6 +365,7 @@ public class PersonSetActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void changeCity(String cityName) {
-       
+        userInfo.setCityId(cityUtil.searchwCityBySeach(cityName).getId());
+        tvPersonsetCity.setText(cityName);
     }
 }

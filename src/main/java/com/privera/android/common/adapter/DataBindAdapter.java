@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Each row is the data-binding layout layoutResId with its "item" variable set to the row's
- * element. A null list shows no rows.
+ * element and its "item_index" to the row's position. A null list shows no rows.
  */
 public class DataBindAdapter extends BaseAdapter {
     private Context context;
@@ -55,6 +55,7 @@ public class DataBindAdapter extends BaseAdapter {
             binding = DataBindingUtil.getBinding(convertView);
         }
         binding.setVariable(BR.item, data.get(position));
+        binding.setVariable(BR.item_index, position);
         binding.executePendingBindings();
         return binding.getRoot();
     }
