@@ -9,11 +9,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -447,6 +450,86 @@ public class Phone {
             }
         }
         return settle(300);
+    }
+
+    /** Presses the keyboard's action key on the field: its editor action (search, done, ...) goes to the field. */
+    public Phone enter(String idName) {
+        TextView field = (TextView) view(idName);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle(1000);
+    }
+
+    /** Touches the view at this point (dp from its top left) as a finger would: down, then up. */
+    public Phone touch(String idName, float xDp, float yDp) {
+        float density = app().getResources().getDisplayMetrics().density;
+        finger(view(idName), xDp * density, yDp * density, xDp * density, yDp * density);
+        return settle(1000);
+    }
+
+    /**
+     * Drags the list or scroll view that holds the view as a finger would, until the view is wholly
+     * in sight; while a list has not made the row yet, the newest window's list is dragged up.
+     */
+    public Phone scroll(String idName) {
+        for (int i = 0; i < 30; i++) {
+            View v = null;
+            try {
+                v = view(idName);
+            } catch (AssertionError notMadeYet) {
+                // a list makes its rows only as they come into sight
+            }
+            Rect seen = new Rect();
+            if (v != null && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()) {
+                return settle(300);
+            }
+            View list = v != null ? v : scroller(windows().get(windows().size() - 1));
+            while (list != null && !list.canScrollVertically(1) && !list.canScrollVertically(-1)) {
+                list = list.getParent() instanceof View ? (View) list.getParent() : null;
+            }
+            if (list == null) {
+                throw new AssertionError("nothing scrolls to " + idName + "; screen shows: " + texts());
+            }
+            int[] at = new int[2];
+            list.getLocationOnScreen(at);
+            int top = at[1];
+            if (v != null) {
+                v.getLocationOnScreen(at);
+            }
+            float x = list.getWidth() / 2f, y = list.getHeight() / 2f, dy = (v != null && at[1] < top ? 1 : -1) * list.getHeight() / 3f;
+            finger(list, x, y, x, y + dy / 2, x, y + dy, x, y + dy);
+            settle(300);
+        }
+        throw new AssertionError("no view " + idName + " came into sight; screen shows: " + texts());
+    }
+
+    /** The first view on screen that scrolls down, in the tree from v. */
+    private static View scroller(View v) {
+        if (v.isShown() && v.getGlobalVisibleRect(new Rect()) && v.canScrollVertically(1)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scroller(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger on the view's window: down at the first point (px from the view's top left), moved
+     * through the next ones and up at the last, 100 ms apart.
+     */
+    private static void finger(View v, float... xy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 50, action, at[0] + xy[i], at[1] + xy[i + 1], 0);
+            v.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The back key goes to the newest window: a dialog or popup on top takes it, else the activity. */

@@ -20,8 +20,9 @@ import stubserver.StubServer;
 /**
  * The start (not a test): runs the app from its launcher on the phone's stand-in against the
  * server's stand-in; -Dsteps=FILE adds steps, one a line: tap ID, text ID VALUE ({sms} = the last SMS
- * code the server sent), back, open ROUTE, wait MS. After each step it prints the screen and saves
- * a picture of it under target/screens/.
+ * code the server sent), back, open ROUTE, wait MS, enter ID (the keyboard's action key on the field),
+ * touch ID X Y (a finger's touch, dp from the view's top left), scroll ID (drags until the view is in
+ * sight). After each step it prints the screen and saves a picture of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,12 +39,15 @@ public class Start {
         String file = System.getProperty("steps");
         List<String> steps = file == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
         for (String step : steps) {
-            String[] words = step.trim().split(" ", 3);
+            String[] words = step.trim().split(" ", step.trim().startsWith("touch ") ? 4 : 3);
             switch (words[0]) {
                 case "tap": phone.tap(words[1]); break;
                 case "text": phone.text(words[1], words[2].replace("{sms}", String.valueOf(StubServer.lastSms()))); break;
                 case "back": phone.back(); break;
                 case "open": phone.open(words[1]); break;
+                case "enter": phone.enter(words[1]); break;
+                case "touch": phone.touch(words[1], Float.parseFloat(words[2]), Float.parseFloat(words[3])); break;
+                case "scroll": phone.scroll(words[1]); break;
                 case "wait": phone.settle(Long.parseLong(words[1])); break;
                 default: continue;
             }
