@@ -72,7 +72,8 @@ class Account {
         });
         StubServer.life("user/getUser.do", r -> r.user == null ? StubServer.notLoggedIn() : StubServer.ok(view(r.user)));
         StubServer.life("user/appLogin.do", r -> {
-            User u = StubServer.users.containsKey(r.get("username")) ? StubServer.users.get(r.get("username")) : byMobile(r.get("username"));
+            User u = StubServer.users.get(r.get("username"));
+            if (u == null) u = byMobile(r.get("username"));
             if (u == null || u.password == null || u.password.isEmpty() || !u.password.equals(r.get("pwd"))) {
                 return StubServer.fail(300, "用户名或密码错误");
             }

@@ -39,7 +39,8 @@ public class Start {
         String file = System.getProperty("steps");
         List<String> steps = file == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
         for (String step : steps) {
-            String[] words = step.trim().split(" ", step.trim().startsWith("touch ") ? 4 : 3);
+            String line = step.trim();
+            String[] words = line.split(" ", line.startsWith("touch ") ? 4 : 3);
             switch (words[0]) {
                 case "tap": phone.tap(words[1]); break;
                 case "text": phone.text(words[1], words[2].replace("{sms}", String.valueOf(StubServer.lastSms()))); break;
@@ -51,7 +52,7 @@ public class Start {
                 case "wait": phone.settle(Long.parseLong(words[1])); break;
                 default: continue;
             }
-            report(phone, step.trim());
+            report(phone, line);
         }
     }
 

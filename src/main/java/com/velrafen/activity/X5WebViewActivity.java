@@ -36,8 +36,9 @@ public class X5WebViewActivity extends BaseActivity {
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
         // The token goes to the page as LuckyDrawActivity hands it on.
-        if (intent.getStringExtra("token") != null) {
-            url += (url.contains("?") ? "&" : "?") + "token=" + intent.getStringExtra("token") + "&phoneType=android";
+        String token = intent.getStringExtra("token");
+        if (token != null) {
+            url += (url.contains("?") ? "&" : "?") + "token=" + token + "&phoneType=android";
         }
         webViewBinding.x5Webview.loadUrl(url);
         WebSettings webSettings = webViewBinding.x5Webview.getSettings();
