@@ -37,7 +37,7 @@ public class AjaxDataCache {
             }
 
             // 超过缓存阈值，不存储
-            if (MAX_SIZE < dataList.size()) {
+            if (MAX_SIZE <= dataList.size()) {
                 AgentLogManager.getAgentLog().debug("ajax data list is :" + dataList.size() + " return;");
                 return;
             }
