@@ -50,12 +50,12 @@ public class JsErrorData extends HarvestableArray {
         }
         jsonArray.add(new JsonPrimitive(webviewName));
         jsonArray.add(new JsonPrimitive(jsUrl));
-        jsonArray.add(new JsonPrimitive(errorTime));
-        jsonArray.add(new JsonPrimitive(errorType));
-        jsonArray.add(new JsonPrimitive(errorInfo));
-        jsonArray.add(new JsonPrimitive(errorStack));
-        jsonArray.add(new JsonPrimitive(userAgent));
-        jsonArray.add(new JsonPrimitive(language));
+        jsonArray.add(new JsonPrimitive(errorTime == null ? "" : errorTime));
+        jsonArray.add(new JsonPrimitive(errorType == null ? "" : errorType));
+        jsonArray.add(new JsonPrimitive(errorInfo == null ? "" : errorInfo));
+        jsonArray.add(new JsonPrimitive(errorStack == null ? "" : errorStack));
+        jsonArray.add(new JsonPrimitive(userAgent == null ? "" : userAgent));
+        jsonArray.add(new JsonPrimitive(language == null ? "" : language));
         return jsonArray;
     }
 
