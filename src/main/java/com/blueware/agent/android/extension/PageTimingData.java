@@ -38,7 +38,7 @@ public class PageTimingData extends HarvestableArray {
      */
     private String pageKey = "";
 
-    private static PageTimingData INSTANCE;
+    private static volatile PageTimingData INSTANCE;
 
     private PageTimingData(String pageName) {
         this.pageName = pageName;
@@ -76,8 +76,9 @@ public class PageTimingData extends HarvestableArray {
         if (INSTANCE == null || !INSTANCE.pageKey.equals(webviewName)) {
             synchronized (PageTimingData.class) {
                 if (INSTANCE == null || !INSTANCE.pageKey.equals(webviewName)) {
-                    INSTANCE = new PageTimingData("Mobile/Summary/WebView/" + webviewName);
-                    INSTANCE.pageKey = webviewName;
+                    PageTimingData created = new PageTimingData("Mobile/Summary/WebView/" + webviewName);
+                    created.pageKey = webviewName;
+                    INSTANCE = created;
                 }
             }
         }
