@@ -96,7 +96,7 @@ public class OneapmWebViewClientApiImpl implements OneapmWebViewClientApi {
     @Override
     public void onPageFinished(WebViewAdapter view, String url) {
         AgentLogManager.getAgentLog().warning(" onPageFinished callled");
-        if (view == null) return;
+        if (view == null || destroyed) return;
         if (isWebViewDisabled()) {
             return;
         }
