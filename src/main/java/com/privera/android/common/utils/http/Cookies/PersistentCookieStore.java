@@ -43,7 +43,7 @@ public class PersistentCookieStore implements CookieJar {
     /**
      * Saves a cookie that url's answer set; an expired one removes the saved one.
      */
-    public void add(HttpUrl url, Cookie cookie) {
+    public synchronized void add(HttpUrl url, Cookie cookie) {
         String host = url.host();
         Map<String, Cookie> hostCookies = cookies.get(host);
         if (hostCookies == null) {
@@ -87,7 +87,7 @@ public class PersistentCookieStore implements CookieJar {
         return get(url);
     }
 
-    public List<Cookie> getCookies() {
+    public synchronized List<Cookie> getCookies() {
         List<Cookie> result = new ArrayList<>();
         for (Map<String, Cookie> hostCookies : cookies.values()) {
             for (Cookie cookie : hostCookies.values()) {
