@@ -98,12 +98,13 @@ public class HttpMethod {
     public <T> void apiResult(Observable<? extends ApiResult<T>> observable, LifecycleTransformer transformer,
                               ApiResultCallBack<T> callBack, final DefaultLoadingDialog dialog) {
         dialog.show();
-        apiResult(observable.doOnTerminate(new Action0() {
+        Action0 dismiss = new Action0() {
             @Override
             public void call() {
                 dialog.dismiss();
             }
-        }), transformer, callBack);
+        };
+        apiResult(observable.doOnTerminate(dismiss).doOnUnsubscribe(dismiss), transformer, callBack);
     }
 
     /**
