@@ -86,14 +86,16 @@ public class HomeLikeListAdapter extends BaseAdapter{
 		holder.tvItemDetail.setText(good.getSubName());
 		holder.tvItemPrice.setText(good.getPrice()+"");
 		holder.tvItemSoldNum.setText("已售："+good.getSalesNum());
-		// The coupon flag is a Boolean object. The null check avoids unboxing null, and only a
-		// non-null flag changes the badge's visibility.
+		// The coupon flag is a Boolean object. The null check avoids unboxing null, and a
+		// null flag hides the badge.
 		if (good.getCoupon()!=null) {
 			if (good.getCoupon()) {
 				holder.llItemCoupon.setVisibility(View.VISIBLE);
 			}else {
 				holder.llItemCoupon.setVisibility(View.GONE);
 			}
+		}else {
+			holder.llItemCoupon.setVisibility(View.GONE);
 		}
 
 		return convertView;
