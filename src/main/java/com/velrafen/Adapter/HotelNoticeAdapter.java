@@ -1,6 +1,7 @@
 package com.velrafen.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +37,8 @@ public class HotelNoticeAdapter extends RecyclerView.Adapter<HotelNoticeAdapter.
         // name must be non-null, because equals is called on it.
         if ((hotelNoticeList.get(position).getNoticeName().equals("特别提示:"))){
             holder.tv_hotelNoticeName.setTextColor(context.getResources().getColor(R.color.hotel_notice));
+        } else {
+            holder.tv_hotelNoticeName.setTextColor(holder.defaultNameColors);
         }
 
         holder.tv_hotelNoticeName.setText(hotelNoticeList.get(position).getNoticeName());
@@ -51,6 +54,7 @@ public class HotelNoticeAdapter extends RecyclerView.Adapter<HotelNoticeAdapter.
 
         TextView tv_hotelNoticeName;
         TextView tv_hotelNoticeContent;
+        ColorStateList defaultNameColors;
 
         /**
          * Both name and content views are looked up, but only the name is set in onBindViewHolder.
@@ -58,6 +62,7 @@ public class HotelNoticeAdapter extends RecyclerView.Adapter<HotelNoticeAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
             tv_hotelNoticeName = (TextView)itemView.findViewById(R.id.tv_hotelNoticeName);
+            defaultNameColors = tv_hotelNoticeName.getTextColors();
             tv_hotelNoticeContent = (TextView)itemView.findViewById(R.id.tv_hotelNoticeContent);
 
         }
