@@ -63,8 +63,7 @@ public class LvAllCityAdapter extends BaseAdapter {
         // to start at index 2. They fill the positions used for row types 0 and 1.
         this.cities.add(0, new City("定位", "0"));
         this.cities.add(1, new City("热门", "1"));
-        // The letter index is built once, here. updateData leaves letterIndexes and sections
-        // unchanged.
+        // The letter index is built here, and rebuilt by updateData for each new list.
         int count = this.cities.size();
         letterIndexes = new HashMap<>();
         sections = new String[count];
@@ -91,6 +90,17 @@ public class LvAllCityAdapter extends BaseAdapter {
         } else {
             this.cities = new ArrayList<>();
             this.cities = cities;
+        }
+        int count = this.cities == null ? 0 : this.cities.size();
+        letterIndexes = new HashMap<>();
+        sections = new String[count];
+        for (int i = 0; i < count; i++) {
+            String currentLetter = PinyinUtils.getFirstLetter(this.cities.get(i).getPinyin());
+            String previousLetter = i >= 1 ? PinyinUtils.getFirstLetter(this.cities.get(i - 1).getPinyin()) : "";
+            if (!TextUtils.equals(currentLetter, previousLetter)) {
+                letterIndexes.put(currentLetter, i);
+                sections[i] = currentLetter;
+            }
         }
         notifyDataSetChanged();
     }
