@@ -65,6 +65,7 @@ public class SearchResltAdapter extends BaseAdapter {
 
         ShopStore shopStore = getItem(position);
         holder.tvItemSearchHistory.setText(shopStore.getName());
+        holder.tvItemSearchDistance.setText("");
         // A zero on any of the four coordinates means "location unknown", and no distance is
         // computed. getDistance takes longitude before latitude for both points.
         if(shopStore.getLautide() != 0 && shopStore.getLongtide() != 0 && userInfo.getLautide() != 0 && userInfo.getLongtide() != 0){
