@@ -110,10 +110,13 @@ public class SearchResultListAdapter extends BaseAdapter {
         //商家的评分
         if (shopStore != null && shopStore.getEvaluate() != null) {
             viewHolder.rbShopstoreScore.setRating(shopStore.getEvaluate());
+        } else {
+            viewHolder.rbShopstoreScore.setRating(0);
         }
         // A zero on any coordinate means "location unknown", and no distance is shown. The user's
         // position stays zero until uptadeLauLong is called. getDistance takes longitude before
         // latitude.
+        viewHolder.tvShopStoreSoleNum.setText("");
         if (shopStore.getLautide() != 0 && shopStore.getLongtide() != 0 && lautide != 0 && longtide != 0) {
             double distance = DistanceUtil.getDistance(shopStore.getLongtide(), shopStore.getLautide(), longtide, lautide);
             // The distance is in metres. For example, 1500 becomes 1.5 before formatting and is
