@@ -92,6 +92,7 @@ public class TavernCollectAdapter extends BaseAdapter{
 
         holder.tvTavernCollectAssess.setText(bean.getHotelStar().cn());
 
+        holder.tvTavernCollectDistance.setText("");
         // 根据用户经纬度计算距离
         if (bean.getLatitude()!=0.0&&bean.getLongtide()!=0.0&&userInfo.getLautide()!=0.0&&userInfo.getLongtide()!=0.0){
             double distance = DistanceUtil.getDistance(bean.getLongtide(), bean.getLatitude(),
