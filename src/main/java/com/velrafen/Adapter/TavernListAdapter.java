@@ -112,6 +112,7 @@ public class TavernListAdapter extends BaseAdapter {
         viewHolder.tvTavernItemRank.setText(tavernLists.get(position).getHotelStar().cn());
         // A zero coordinate on either side counts as no location, so the distance text is only
         // written when all four are non-zero. DistanceUtil takes longitude before latitude.
+        viewHolder.tvTavernItemDistance.setText("");
         if (tavernLists.get(position).getLatitude() != 0.0 && tavernLists.get(position).getLongtide() != 0.0 && userInfo.getLautide() != 0.0 && userInfo.getLongtide() != 0.0) {
             double distancel = DistanceUtil.getDistance(tavernLists.get(position).getLongtide(), tavernLists.get(position).getLatitude(), userInfo.getLongtide(), userInfo.getLautide());
             // Distance is in metres. 2500 is shown as setDoubleDigit(2.5) followed by km, 700 as
