@@ -93,7 +93,7 @@ public class TavernShopAdapter extends BaseAdapter {
         holder.tvTavernShopLvName.setText(data.get(i).getHotelRoomName());
         // Each true flag adds its label and a bar, and the area comes last. For example, a big bed
         // with area 30 gives "大床 |30㎡".
-        holder.tvTavernShopLvInfo.setText((data.get(i).isBreakfast()?"不含早 |":"")+(data.get(i).isBigBed()?"大床 |":"")+(data.get(i).isDoubleBed()?"双床 |":"")+data.get(i).getAcreage()+"㎡");
+        holder.tvTavernShopLvInfo.setText((data.get(i).isBreakfast()?"含早 |":"")+(data.get(i).isBigBed()?"大床 |":"")+(data.get(i).isDoubleBed()?"双床 |":"")+data.get(i).getAcreage()+"㎡");
         String order1=(data.get(i).isBreakfast()?"不含早 |":"")+(data.get(i).isBigBed()?"大床 |":"")+(data.get(i).isDoubleBed()?"双床 |":"")+data.get(i).getAcreage()+"㎡";
         holder.tvTavernShopLvNotCancle.setText(data.get(i).getCancel() ? "可免费取消" : "收费取消");
         // a reserve price of -1 marks a sold-out room
@@ -103,6 +103,9 @@ public class TavernShopAdapter extends BaseAdapter {
             holder.tvTavernShopLvOK.setText("已售完");
             holder.tvTavernShopMoneyIcon.setVisibility(View.GONE);
         }else{
+            holder.tvTavernShopLvOK.setEnabled(true);
+            holder.tvTavernShopLvOK.setText(holder.okText);
+            holder.tvTavernShopMoneyIcon.setVisibility(View.VISIBLE);
             holder.tvTavernShopLvNotMoney.setText(data.get(i).getReservePrice()+"");
         }
         // The listener reads the adapter fields when clicked, not when built. So it sees the list
@@ -121,7 +124,7 @@ public class TavernShopAdapter extends BaseAdapter {
                     route.withParams("rootName",data.get(i).getHotelRoomName());
                     route.withParams("roomStyle",data.get(i).isBigBed() ? "大床" : data.get(i).isDoubleBed() ?"双人床":"");
                     route.withParams("roomBreakFast",data.get(i).isBreakfast()?"有早":"无早");
-                    route.withParams("roomIsCancle",data.get(i).getCancel()?"不可取消":"可取消");
+                    route.withParams("roomIsCancle",data.get(i).getCancel()?"可取消":"不可取消");
                     route.open();
                 }
             }
@@ -177,8 +180,11 @@ public class TavernShopAdapter extends BaseAdapter {
         @Bind(R.id.tv_tavern_shop_money_icon)
         TextView tvTavernShopMoneyIcon;
 
+        CharSequence okText;
+
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            okText = tvTavernShopLvOK.getText();
         }
     }
 }
