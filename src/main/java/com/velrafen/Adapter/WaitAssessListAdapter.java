@@ -116,6 +116,7 @@ public class WaitAssessListAdapter extends BaseAdapter {
             switch (orderList.getStatus()) {
                 case close:  //订单关闭
                     holder.btnOrderlistAssess.setVisibility(View.GONE);
+                    holder.btnOrderlistCancelOrder.setVisibility(View.GONE);
                     holder.tvOrderlistType.setText("订单关闭");
                     break;
                 case waitPay:   //待支付
@@ -154,6 +155,7 @@ public class WaitAssessListAdapter extends BaseAdapter {
                     break;
                 case waitFinish:  //待完成
                     holder.btnOrderlistAssess.setVisibility(View.GONE);
+                    holder.btnOrderlistCancelOrder.setVisibility(View.GONE);
                     holder.tvOrderlistType.setText("待完成");
                     break;
                 case finish: //完成
