@@ -221,6 +221,9 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
      * not been laid out yet report 0 for left and right.
      */
     private void showView(List<Long> list) {
+        if (userSeekBar == null) {
+            return;
+        }
        int padding = CommonUtil.dip2px(getContext(), 16.0F);
         int seekBarLeft = userSeekBar.getLeft();
         int seekBarRight = userSeekBar.getRight();
@@ -249,6 +252,7 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
        userSeekBar.setProgress(userInfo.getAccumulativeIntegral().floatValue());
        // Changes tvIntegral's existing layout params object in place.
        layoutParams.setMargins(marginLeft, 0, 0, 0);
+       tvIntegral.setLayoutParams(layoutParams);
     }
 
     /**
@@ -297,6 +301,9 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
      * previous text.
      */
     private void setUserInfo() {
+        if (ivPersonAvatar == null) {
+            return;
+        }
         if (!userInfo.isLogin()) {
             tvClickLogin.setText("登录/注册");
             ivPersonAvatar.setImageResource(R.drawable.ic_person_defate_avatar);
