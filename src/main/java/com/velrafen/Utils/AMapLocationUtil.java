@@ -36,6 +36,10 @@ public class AMapLocationUtil implements ActivityCompat.OnRequestPermissionsResu
             locationListener.onLocationChanged(null);
             return;
         }
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         //初始化客户端
         mlocationClient = new AMapLocationClient(context);
         mLocationOption = new AMapLocationClientOption();
