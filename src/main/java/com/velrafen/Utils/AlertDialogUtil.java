@@ -37,6 +37,7 @@ public class AlertDialogUtil {
         dialogMessage.setText(message);
         dialogFirst.setText(buttonLeft);
         dialogSecond.setText(buttonRight);
+        dialogSecond.setVisibility(View.VISIBLE);
         dialogFirst.setOnClickListener(onClickLeft);
         dialogSecond.setOnClickListener(onClickRight);
         // The view has to be set before showDialog, or the dialog opens without this layout.
@@ -44,8 +45,8 @@ public class AlertDialogUtil {
     }
     public void set1DialogStype(String title,String message, String buttonLeft,
                                 View.OnClickListener onClickLeft){
-        // set2DialogStype never makes the second button visible again, so once this runs it stays
-        // hidden on this instance.
+        // set2DialogStype makes the second button visible again, so it stays hidden only until
+        // set2DialogStype runs on this instance.
         dialogSecond.setVisibility(View.GONE);
         dialogTitle.setText(title);
         dialogMessage.setText(message);
