@@ -10,14 +10,14 @@ public class BigDecimalUtil {
         return  b.setScale(2,BigDecimal.ROUND_HALF_UP).floatValue();
     }
     public static float floatSub2(float inputFloat){
-        // new BigDecimal(float) uses the float's exact binary value. 0.29f is just below 0.29, so
-        // ROUND_DOWN gives 0.28.
-        BigDecimal b = new BigDecimal(inputFloat);
+        // Float.toString gives the shortest decimal for the float, so 0.29f stays 0.29 and
+        // ROUND_DOWN gives 0.29.
+        BigDecimal b = new BigDecimal(Float.toString(inputFloat));
         return  b.setScale(2,BigDecimal.ROUND_DOWN).floatValue();
     }
     public static float precisionHiatus(Float a,Float b,boolean c){
         if(c){
-            return (float) ((float)(a*1000)*(float)(b*1000)/100000);
+            return (float) ((float)(a*1000)*(float)(b*1000)/1000000);
         }else {
             // Scaling by 1000 first: a=1.2, b=0.3 gives (1200-300)/1000 = 0.9. A null a or b
             // throws on unboxing.
