@@ -84,7 +84,7 @@ public class UpdateManager extends BaseActivity {
         mBuilder.setContent(remoteViews)
                 .setTicker("更新通知") // 设置在status
                 .setPriority(Notification.PRIORITY_DEFAULT) // 设置该通知优先级
-                .setSmallIcon(R.drawable.ic_launcher) .setContentIntent(getDefalutIntent(Notification.FLAG_AUTO_CANCEL))
+                .setSmallIcon(R.drawable.ic_launcher) .setContentIntent(getDefalutIntent(0))
                 .setAutoCancel(true);
 
     }
@@ -96,11 +96,11 @@ public class UpdateManager extends BaseActivity {
         return pendingIntent;
     }
     /**
-     * The first caller's context is kept for every later call. The null check is unsynchronized,
-     * so this assumes calls come from one thread.
+     * A new instance is made whenever the caller's context differs from the stored one. The null
+     * check is unsynchronized, so this assumes calls come from one thread.
      */
     public static UpdateManager getInstance(Context context) {
-        if (updateManager == null) {
+        if (updateManager == null || updateManager.mContext != context) {
             updateManager = new UpdateManager(context);
         }
         return updateManager;
