@@ -50,13 +50,13 @@ public class FileUtil {
     }
 
     public File creatSDFile(String fileName) throws IOException {
-        File newFile = new File(SDPATH + fileName);
+        File newFile = new File(SDPATH, fileName);
         newFile.createNewFile();
         return newFile;
     }
 
     public File creatSDDir(String dirName) {
-        File dir = new File(SDPATH + dirName);
+        File dir = new File(SDPATH, dirName);
         dir.mkdir();
         return dir;
     }
