@@ -26,13 +26,13 @@ public class ListViewResrtUtil {
             // measure(0,0) is UNSPECIFIED in both directions, so each item reports its natural
             // height whatever the width.
             listItem.measure(0,0);
-            totalHeight += listItem.getMeasuredHeight() + listView.getDividerHeight() / 2 ;
+            totalHeight += listItem.getMeasuredHeight();
             LogUtils.i("高度 = "+listItem.getMeasuredHeight()+"\n"+"总高度 = "+totalHeight);
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        // Example: 3 items of 100 px with a 2 px divider. The loop gives 3×(100+1)=303, the
-        // dividers add 4, and the correction adds 5, giving 312.
+        // Example: 3 items of 100 px with a 2 px divider. The loop gives 3×100=300, the
+        // dividers add 4, and the correction adds 5, giving 309.
         params.height = totalHeight + (listView.getDividerHeight() *(listAdapter.getCount() -1)) ;
         params.height += 5;//修正误差
         listView.setLayoutParams(params);
