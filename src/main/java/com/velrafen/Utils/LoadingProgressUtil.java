@@ -28,11 +28,11 @@ public class LoadingProgressUtil {
     }
 
     /**
-     * The first context and layout are kept. Later calls return the view attached to that first
-     * layout.
+     * The instance is kept while the same layout is passed. A call with a different layout
+     * creates a new instance whose view is attached to that layout.
      */
     public static LoadingProgressUtil getIntance(Context context,ViewGroup layout){
-        if(null == instance){
+        if(null == instance || instance.view.getParent() != layout){
             instance = new LoadingProgressUtil(context,layout);
         }
         return instance;
