@@ -14,7 +14,7 @@ public class LogUtils {
     }
     public static void w(String msg,Throwable throwable){
         // The throwable is passed as text, so a null one becomes "null".
-        Logger.w(String.valueOf(throwable),msg);
+        Logger.w("%s\n%s",msg,String.valueOf(throwable));
     }
     public static void json(String jsonFormate){
         Logger.json(jsonFormate);
@@ -28,7 +28,7 @@ public class LogUtils {
     public static void w(String tag,String msg,Throwable throwable){
         // The tag is set through init before writing.
         Logger.init(tag);
-        Logger.w(String.valueOf(throwable),msg);
+        Logger.w("%s\n%s",msg,String.valueOf(throwable));
     }
     /**
      * Writes nothing.
