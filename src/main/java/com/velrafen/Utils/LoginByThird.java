@@ -7,7 +7,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * The first UMShareAPI and Activity are kept. Later arguments are ignored.
+ * The most recently passed UMShareAPI and Activity are used.
  */
 public class LoginByThird {
     private static LoginByThird instance;
@@ -22,6 +22,9 @@ public class LoginByThird {
     public static LoginByThird getIntance(UMShareAPI mShareAPI,Activity activity) {
         if (null == instance) {
             instance = new LoginByThird(mShareAPI,activity);
+        } else {
+            instance.activity = activity;
+            instance.mShareAPI = mShareAPI;
         }
         return instance;
     }
