@@ -23,8 +23,11 @@ public class SnappyDBUtil {
     public void putString(String key, String value) {
         try {
             DB db = DBFactory.open(context);
-            db.put(key, value);
-            db.close();
+            try {
+                db.put(key, value);
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
         }
@@ -33,9 +36,11 @@ public class SnappyDBUtil {
     public String getDbString(String key) {
         try {
             DB db = DBFactory.open(context);
-            String value = db.exists(key) ? db.get(key) : null;
-            db.close();
-            return value;
+            try {
+                return db.exists(key) ? db.get(key) : null;
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
             return null;
@@ -45,8 +50,11 @@ public class SnappyDBUtil {
     public void putInteger(String key, int value) {
         try {
             DB db = DBFactory.open(context);
-            db.putInt(key, value);
-            db.close();
+            try {
+                db.putInt(key, value);
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
         }
@@ -55,9 +63,11 @@ public class SnappyDBUtil {
     public Integer getDbInteger(String key) {
         try {
             DB db = DBFactory.open(context);
-            int value = db.exists(key) ? db.getInt(key) : 0;
-            db.close();
-            return value;
+            try {
+                return db.exists(key) ? db.getInt(key) : 0;
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
             return 0;
@@ -71,9 +81,11 @@ public class SnappyDBUtil {
     public <T> T[] getDbObjectList(String key, Class<T> type) {
         try {
             DB db = DBFactory.open(context);
-            T[] values = db.exists(key) ? db.getObjectArray(key, type) : null;
-            db.close();
-            return values;
+            try {
+                return db.exists(key) ? db.getObjectArray(key, type) : null;
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
             return null;
@@ -83,8 +95,11 @@ public class SnappyDBUtil {
     public <T> void putList(String key, List<T> list) {
         try {
             DB db = DBFactory.open(context);
-            db.put(key, list.toArray());
-            db.close();
+            try {
+                db.put(key, list.toArray());
+            } finally {
+                db.close();
+            }
         } catch (SnappydbException e) {
             e.printStackTrace();
         }
