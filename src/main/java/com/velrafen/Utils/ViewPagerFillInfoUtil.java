@@ -39,6 +39,7 @@ public class ViewPagerFillInfoUtil {
     //填充viewpager
     public void fillViewPager(ViewPager mViewPager, LinearLayout linearLayout, List<String> mList) {
         linearLayout.removeAllViews();
+        imageInfo = new ArrayList<>();
         this.mViewPager = mViewPager;
         imagePicasso = ImagePicasso.getInstance();
         list = new ArrayList<>();
@@ -118,8 +119,7 @@ public class ViewPagerFillInfoUtil {
         @Override
         public Object instantiateItem(final ViewGroup container, int position) {
             container.addView(vpList.get(position));
-            // Every page's click listener is reset on each instantiation, and all of them measure
-            // from this same container.
+            // Every page's click listener is reset on each instantiation.
             for (final ImageView imageView : vpList) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -133,13 +133,13 @@ public class ViewPagerFillInfoUtil {
     }
 
     /**
-     * Pairs imageInfo entry i with the container's child i and records its size and window
+     * Pairs imageInfo entry i with page view i and records its size and window
      * position, so the preview can start from where the image is drawn.
      */
     private void turnTOImagePreview(Context context, ViewGroup viewGroup) {
         for (int i = 0; i < imageInfo.size(); i++) {
             HotelGridViewInfor hotelGridViewInfor = imageInfo.get(i);
-            View view = viewGroup.getChildAt(i);
+            View view = vpList.get(i);
             hotelGridViewInfor.imageViewWidth = view.getWidth();
             hotelGridViewInfor.imageViewHeight = view.getHeight();
             int[] points = new int[2];
