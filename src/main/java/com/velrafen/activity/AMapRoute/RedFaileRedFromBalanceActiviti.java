@@ -211,7 +211,11 @@ public class RedFaileRedFromBalanceActiviti extends BaseActivity implements View
                             redfialeBalanceDetalMoney = s.getData();
                             redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(RedFaileRedFromBalanceActiviti.this, true);
                             redfaileInputPwdPopupWindow.show(llRedfaileFather);
-                            timer.schedule(tast, 1000);
+                            try {
+                                timer.schedule(tast, 1000);
+                            } catch (IllegalStateException e) {
+                                LogUtils.i("timer cancelled");
+                            }
                         } else {
                             // Every other status shows the failure popup plus the server message
                             // and stays on this screen.
@@ -289,7 +293,12 @@ public class RedFaileRedFromBalanceActiviti extends BaseActivity implements View
                         } else {
                             // Float.valueOf accepts decimals such as "12.5" and throws
                             // NumberFormatException on other non-numeric text.
-                            et = Float.valueOf(etRedfaileInputMoney.getText().toString());
+                            try {
+                                et = Float.valueOf(etRedfaileInputMoney.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(RedFaileRedFromBalanceActiviti.this, "请输入正确的金额", Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             Float redMoneyBalance = Float.valueOf(tvRedfaileBalanceMoney1.getText().toString());
                             // The system keyboard is hidden before the numeric keypad popup opens
                             // for the password.
@@ -311,6 +320,12 @@ public class RedFaileRedFromBalanceActiviti extends BaseActivity implements View
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void showpopupwindow() {
