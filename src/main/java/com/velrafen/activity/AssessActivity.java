@@ -39,9 +39,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -281,17 +283,19 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                 // Every picture, old and new, is compressed again, so tempImageUrl is rebuilt from
                 // empty for the whole selection.
                 tempImageUrl.clear();
+                tempImageUrl.addAll(Collections.nCopies(picList.size(), (String) null));
+                final AtomicInteger compressedCount = new AtomicInteger();
                 // compress each picture on its own thread; the last one to finish notifies the handler
                 for(int i = 0; i < picList.size(); i++){
                     final int finalI = i;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            tempImageUrl.add(BitmapUtils.compressImageUpload(picList.get(finalI)));
-                            // A thread that sees the two sizes equal posts message 1. The slots
+                            tempImageUrl.set(finalI, BitmapUtils.compressImageUpload(picList.get(finalI)));
+                            // The thread that finishes last posts message 1. The slots
                             // are then drawn by the handler on the main thread, since views are
                             // not touched from these worker threads.
-                            if(tempImageUrl.size() == picList.size()){
+                            if(compressedCount.incrementAndGet() == tempImageUrl.size()){
                                 Message msg = new Message();
                                 msg.what = 1;
                                 handler.sendMessage(msg);
@@ -394,11 +398,20 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                 try {
                     fis = new FileInputStream( file );
                     LogUtils.i("文件长度 = "+fis.available());
+                    fis.close();
                     fis = new FileInputStream( originalFile );
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 List<RequestBody> fileBody = new ArrayList<>();
                 // The compressed copy is sent, not the original picture.
@@ -432,6 +445,9 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                                 } else {
                                     ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                     opLoadDialogUtil.dismissDialog();
+                                    tempImageUrl.clear();
+                                    picList.clear();
+                                    updateLoadImage();
                                     BitmapUtils.deleteCacheFile();
                                 }
                             }
@@ -466,6 +482,9 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                         public void onError(Throwable e) {
                             ToastUtils.showToast(AssessActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                             opLoadDialogUtil.dismissDialog();
+                            tempImageUrl.clear();
+                            if (picList != null) picList.clear();
+                            updateLoadImage();
                             BitmapUtils.deleteCacheFile();
                         }
                         @Override
@@ -479,6 +498,9 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                 opLoadDialogUtil.dismissDialog();
+                                tempImageUrl.clear();
+                                if (picList != null) picList.clear();
+                                updateLoadImage();
                                 BitmapUtils.deleteCacheFile();
                             }
                         }
@@ -495,6 +517,9 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                         public void onError(Throwable e) {
                             ToastUtils.showToast(AssessActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                             opLoadDialogUtil.dismissDialog();
+                            tempImageUrl.clear();
+                            if (picList != null) picList.clear();
+                            updateLoadImage();
                             BitmapUtils.deleteCacheFile();
                         }
                         @Override
@@ -506,6 +531,9 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                 opLoadDialogUtil.dismissDialog();
+                                tempImageUrl.clear();
+                                if (picList != null) picList.clear();
+                                updateLoadImage();
                                 BitmapUtils.deleteCacheFile();
                             }
                         }
