@@ -204,6 +204,9 @@ public class AssessListActivity extends BaseActivity {
                             // updated.
                             super.onNext(assessListResultData);
                         } else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             xrAssessListview.stopLoadMore();
                             xrAssessListview.stopRefresh();
                             pslAssessList.showEmpty(null);
@@ -264,6 +267,9 @@ public class AssessListActivity extends BaseActivity {
                             xrAssessListview.stopRefresh();
                             super.onNext(assessListResultData);
                         } else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             xrAssessListview.stopLoadMore();
                             xrAssessListview.stopRefresh();
                             pslAssessList.showEmpty(null);
