@@ -479,7 +479,7 @@ public class BenefitBuyActivity extends BaseActivity implements View.OnClickList
 					etBenefitBuyInputNoBenefit.setText("");
 				}
 				tvBenefitBenefitNum.setText(0+"");
-				tvBenefitBuyPay.setText("-￥0");
+				tvBenefitBenefitNum.setText("-￥0");
 				tvBenefitBuyPay.setText("￥0");
 				if(goodCouponId!=0){
 					couponMoney=0;
