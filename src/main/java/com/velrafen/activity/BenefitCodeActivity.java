@@ -277,10 +277,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
                 finish();
             break;
             case R.id.btn_no_order_around:
-                // This button always reloads the unused list with NOT_USER, whatever text it
-                // currently shows.
-                benefitStatus = NOT_USER;
-                getNotOverConpon();
+                // This button loads the expired list with TIME_OUT, matching the text it shows.
+                benefitStatus = TIME_OUT;
+                getOverCoupon();
                 break;
         }
     }
