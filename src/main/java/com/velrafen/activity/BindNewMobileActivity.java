@@ -65,6 +65,14 @@ public class BindNewMobileActivity extends BaseActivity implements View.OnClickL
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         // 60000 ms in total with 1000 ms ticks gives a 60-second resend countdown, with one label
         // update per second.
@@ -221,6 +229,7 @@ public class BindNewMobileActivity extends BaseActivity implements View.OnClickL
                             super.onNext(infoResultData);
 
                         } else {
+                            pslBindMobile.showContent();
                             ToastUtils.showToast(BindNewMobileActivity.this, infoResultData.getMessage());
                         }
                     }
