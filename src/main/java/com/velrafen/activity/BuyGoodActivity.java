@@ -383,7 +383,7 @@ public class BuyGoodActivity extends BaseActivity implements View.OnClickListene
                     // count stops at 3 and a toast is shown instead.
                     num++;
                     tvBuyGoodGoodnum.setText(num + "");
-                    tvBuyGoodPrice.setText("￥" + (goodPrice * num));
+                    tvBuyGoodPrice.setText("￥" + new BigDecimal("" + (goodPrice * num)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue()); // 保留2位小数
                     tvBuyGoodSumPrice.setText("￥" + BigDecimalUtil.precisionHiatus(goodPrice, (float) num, true));
 
                 } else {
@@ -472,10 +472,12 @@ public class BuyGoodActivity extends BaseActivity implements View.OnClickListene
             float priceFloat = new BigDecimal("" + (goodPrice * num)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue(); // 保留2位小数
 
             // Example: goodPrice 12.5, num 2 gives 25.0 - 5.0 = 20.0. A coupon equal to or above
-            // the price leaves the previous sum text in place.
+            // the price shows the full price, as numChange does.
             float totalPrice = priceFloat-couponMoneyFloat;
             if(totalPrice > 0){
                 tvBuyGoodSumPrice.setText("￥" + totalPrice);
+            } else {
+                tvBuyGoodSumPrice.setText("￥" + priceFloat);
             }
         }
 
