@@ -38,6 +38,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -70,12 +71,20 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 
 	private int isLocation = 1;
 
+	private Subscription searchSubscription;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_choose_city);
 		initView();
 		initEvent();
+	}
+
+	@Override
+	protected void onDestroy() {
+		aMapLocationUtil.stopLocation();
+		super.onDestroy();
 	}
 
 	private void initView() {
@@ -135,6 +144,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 			public void onLocateClick() {
 				// 110: locating
 				cityAdapter.updateLocateState(110, null);
+				isLocation = 1;
 				aMapLocationUtil.startLocation();
 			}
 		});
@@ -159,7 +169,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 				} else {
 					ivClear.setVisibility(View.VISIBLE);
 					mResultListView.setVisibility(View.VISIBLE);
-					// Each non-empty edit sends one server query. Earlier queries are not
+					// Each non-empty edit sends one server query. The previous query is
 					// cancelled.
 					updateCity(etSearch.getText().toString());
 				}
@@ -173,8 +183,11 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The server result is mapped back to the local list by name. If no local city
 				// matches, the screen closes with no result set.
-				finishActivity(CityUtil.searchwCityBySeach(mResultAdapter.getItem(position).getName(), cityList));
-				LogUtils.i(CityUtil.searchwCityBySeach(mResultAdapter.getItem(position).getName(), cityList).getName());
+				City selected = CityUtil.searchwCityBySeach(mResultAdapter.getItem(position).getName(), cityList);
+				finishActivity(selected);
+				if (selected != null) {
+					LogUtils.i(selected.getName());
+				}
 				InputUtil.hideKeyBoard(view);
 			}
 		});
@@ -184,7 +197,10 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 
 	private void updateCity(String text) {
 		httpMethod = new HttpMethod(this);
-		httpMethod.getServices(ChooseCitServices.class).getCityWithName(text).subscribeOn(Schedulers.io())
+		if (searchSubscription != null) {
+			searchSubscription.unsubscribe();
+		}
+		searchSubscription = httpMethod.getServices(ChooseCitServices.class).getCityWithName(text).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultData<List<City>>>() {
 					@Override
 					public void onCompleted() {
@@ -297,7 +313,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
 					city = CityUtil.searchCityByLocation(amapLocation.getCity(), cityList);
 				} else {
 					// isLocation starts at 1. Locating stops on the fifth failed callback, after
-					// which the counter stays at 6 and is never reset.
+					// which the counter stays at 6 until the next locate tap resets it.
 					if (isLocation <= 5) {
 						if (isLocation == 5) {
 							aMapLocationUtil.stopLocation();
