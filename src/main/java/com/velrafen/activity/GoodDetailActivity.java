@@ -191,8 +191,8 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
                 // The first message is posted before goodDetailData is assigned in onNext. It is
                 // dispatched on a later looper pass, so the field is set by the time this runs.
                 // The end time is a string and is parsed again on every tick.
-                if (Long.parseLong(goodDetailData.getEndTime())-TimerDownUtil.getSystemTimer()==0){
-                    // At zero the display freezes at 00:00:00 and the title buy button is disabled
+                if (Long.parseLong(goodDetailData.getEndTime())-TimerDownUtil.getSystemTimer()<=0){
+                    // At or past zero the display freezes at 00:00:00 and the title buy button is disabled
                     // and recoloured. No further message is queued, which ends the loop.
                     tvGooddetailEndtime.setText("00:00:00");
                     btnTitleGooddetailBuynow.setEnabled(false);
@@ -616,7 +616,7 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
 
                 break;
             case R.id.btn_title_gooddetail_buynow:
-                Router.open("activity://buyGood/" + goodId + "/" + price+"/"+goodName);
+                onClick(btnGooddetailBuynow);
                 break;
             case R.id.rl_gooddetail_moreassess:
                 // The review list route uses the intent's id, with the same leading 0 as the
@@ -658,8 +658,8 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Toggles the favourite. The icon flips before the server answers, but isLike changes only on
-     * a 200 response.
+     * Toggles the favourite. The icon flips before the server answers and flips back on an error or
+     * a non-200 reply; isLike changes only on a 200 response.
      */
     private void setFavourite() {
         if (isLike) {//true为取消收藏
@@ -678,6 +678,7 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivGooddetailCollect.setImageResource(R.drawable.collect2);
                             ToastUtils.showToast(GoodDetailActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -688,6 +689,7 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
                                 ToastUtils.showToast(GoodDetailActivity.this, "取消收藏成功");
                                 isLike=false;
                             }else{
+                                ivGooddetailCollect.setImageResource(R.drawable.collect2);
                                 ToastUtils.showToast(GoodDetailActivity.this,longResultData.getMessage());
                             }
                         }
@@ -708,6 +710,7 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivGooddetailCollect.setImageResource(R.drawable.collect);
                             ToastUtils.showToast(GoodDetailActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -721,6 +724,7 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
                                 ToastUtils.showToast(GoodDetailActivity.this, "收藏成功");
                                 isLike=true;
                             }else{
+                                ivGooddetailCollect.setImageResource(R.drawable.collect);
                                 ToastUtils.showToast(GoodDetailActivity.this,longResultData.getMessage());
                             }
                         }
@@ -792,5 +796,11 @@ public class GoodDetailActivity extends BaseActivity implements View.OnClickList
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
