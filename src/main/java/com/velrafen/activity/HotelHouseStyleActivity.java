@@ -390,7 +390,7 @@ public class HotelHouseStyleActivity extends BaseActivity {
                         } else if (t > 0 && t <= backHeight) {//界面处于跟手滑动时
                             float scale = (float) t / backHeight;//算出滑动距离比上固定距离的比例，0-1之间
                             float alpha = (255 * scale);//得到透明度
-                            float textAlpha = (float) backHeight / t;
+                            float textAlpha = 255 - alpha;
 
                             // Example: backHeight 407 and t 203 give scale about 0.499 and alpha
                             // 127 after the int cast.
@@ -505,13 +505,13 @@ public class HotelHouseStyleActivity extends BaseActivity {
 
     /**
      * Records each page's size and window position, with y measured below the status bar, so the
-     * preview can start from the same on-screen rectangle. Child i of the container is read as
-     * image i.
+     * preview can start from the same on-screen rectangle. Every image is given the container's
+     * own rectangle, which is where the shown page sits.
      */
     private void turnTOImagePreview(Context context, ViewGroup viewGroup) {
         for (int i = 0; i < imageInfo.size(); i++) {
             HotelGridViewInfor imageItem = imageInfo.get(i);
-            View imageView = viewGroup.getChildAt(i);
+            View imageView = viewGroup;
             imageItem.imageViewWidth = imageView.getWidth();
             imageItem.imageViewHeight = imageView.getHeight();
             int[] locations = new int[2];
@@ -585,21 +585,33 @@ public class HotelHouseStyleActivity extends BaseActivity {
         scheduledExecutorService.scheduleAtFixedRate(new Srollck(), 1, 4, TimeUnit.SECONDS);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        scheduledExecutorService.shutdownNow();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
-     * Runs on the executor thread and only advances the index. The view update is handed to the
-     * handler on the main thread.
+     * Runs on the executor thread and only posts the index step to the main thread. The view
+     * update is then handed to the handler there.
      */
     public class Srollck implements Runnable {
         @Override
         public void run() {
-            // images may not be loaded yet
-            if (imageInfo.size() == 0) {
-                return;
-            }
-            // The empty check above also keeps this modulo from dividing by zero. Wrap example:
-            // with 3 images, 2 becomes 0.
-            currentItem = (currentItem + 1) % imageInfo.size();
-            handler.obtainMessage().sendToTarget();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    // images may not be loaded yet
+                    if (imageInfo.size() == 0) {
+                        return;
+                    }
+                    // The empty check above also keeps this modulo from dividing by zero. Wrap example:
+                    // with 3 images, 2 becomes 0.
+                    currentItem = (currentItem + 1) % imageInfo.size();
+                    handler.obtainMessage().sendToTarget();
+                }
+            });
         }
     }
 
@@ -632,8 +644,8 @@ public class HotelHouseStyleActivity extends BaseActivity {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             container.addView(imageView);
 
-            // Any page tap opens the preview at currentItem with the positions of all container
-            // children.
+            // Any page tap opens the preview at currentItem with the container's position for every
+            // image.
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
