@@ -41,6 +41,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,6 +76,7 @@ public class HotelIntrIntroduceActivity extends BaseActivity {
     private SharedPreferenceUtil instance;
     private HttpMethod httpMethod;
     private Intent intent;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class HotelIntrIntroduceActivity extends BaseActivity {
         progressStateView.showLoading(null);
         // If the caller passes no "hotelShopId", 0 is sent. The request runs on the io scheduler
         // and the result arrives on the main thread, so onNext can update views directly.
-        httpMethod.getServices(TavernServices.class).getIntroduce(intent.getLongExtra("hotelShopId", 0L))
+        subscription = httpMethod.getServices(TavernServices.class).getIntroduce(intent.getLongExtra("hotelShopId", 0L))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ResultData<HotelIntrIntroduce>>() {
             @Override
             public void onCompleted() {
@@ -104,6 +106,12 @@ public class HotelIntrIntroduceActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                progressStateView.showError(null, new ProgressStateLayout.ReloadListener() {
+                    @Override
+                    public void onClick(View mReloadView) {
+                        getHotelDetial();
+                    }
+                });
                 ToastUtils.showToast(HotelIntrIntroduceActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
 
             }
@@ -315,6 +323,14 @@ public class HotelIntrIntroduceActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setIntrIntroduce(ResultData<HotelIntrIntroduce> resultData) {
