@@ -285,7 +285,7 @@ public class HotelSearchActivity extends BaseActivity {
                         if (result.getStatusCode() == 200) {
                             simpleAdapter = new SimpleAdapter(HotelSearchActivity.this, fillDistrictInfo(result.getData()), R.layout.item_hotel_search, from, to);
                             gvDistrict.setAdapter(simpleAdapter);
-                            rlHotelBussinessCirle.setVisibility(View.VISIBLE);
+                            rlHotelDistrict.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);
                             gvDistrict.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
