@@ -316,6 +316,7 @@ public class LimitScareBuyingActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         shopLimitListView=false;
     }
     @Override
