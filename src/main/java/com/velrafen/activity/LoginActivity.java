@@ -92,6 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private HttpMethod httpMethod;
     private MyCount mc;                            //验证码计时器
+    private boolean isCounting;                    //验证码倒计时中
     /**
      * Starts in password mode. Only chooseModel changes it, so it always matches the mode shown on
      * screen.
@@ -219,6 +220,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
                 });
         // The countdown starts as soon as the request is made, whether or not it succeeds.
+        isCounting = true;
         mc.start();
     }
 
@@ -352,7 +354,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public void afterTextChanged(Editable editable) {
             // Only the length is checked, so any 11 characters enable sending.
-            if (etLoginPhone.getText().length() == 11) {          //手机号长度为11时可发送验证码
+            if (etLoginPhone.getText().length() == 11 && !isCounting) {          //手机号长度为11时可发送验证码
                 btnLoginSendCode.setEnabled(true);
             } else {
                 btnLoginSendCode.setEnabled(false);
@@ -378,6 +380,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public void onFinish() {
             LogUtils.i("完成");
+            isCounting = false;
             btnLoginSendCode.setEnabled(true);
             btnLoginSendCode.setText(R.string.send_code);
         }
@@ -421,6 +424,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mc.cancel();
         EventBus.getDefault().unregister(this);
     }
 
