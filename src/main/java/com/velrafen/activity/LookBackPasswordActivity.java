@@ -61,6 +61,12 @@ public class LookBackPasswordActivity extends BaseActivity implements View.OnCli
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        mc.cancel();
+        super.onDestroy();
+    }
+
 
     private void initView() {
 
@@ -99,7 +105,7 @@ public class LookBackPasswordActivity extends BaseActivity implements View.OnCli
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (etRegisterPhone.getText().length() == 11) {
+            if (etRegisterPhone.getText().length() == 11 && !mc.counting) {
                 btnRegisterSendCode.setEnabled(true);
             } else {
                 btnRegisterSendCode.setEnabled(false);
@@ -149,6 +155,7 @@ public class LookBackPasswordActivity extends BaseActivity implements View.OnCli
                         super.onNext(data);
                     }
                 });
+        mc.counting = true;
         mc.start();
     }
 
@@ -181,6 +188,7 @@ public class LookBackPasswordActivity extends BaseActivity implements View.OnCli
 
     static class MyCount extends CountDownTimer {
         private Button btnSendCode;
+        boolean counting;
 
         public MyCount(long millisInFuture, long countDownInterval, Button btnSendCode) {
             super(millisInFuture, countDownInterval);
@@ -190,6 +198,7 @@ public class LookBackPasswordActivity extends BaseActivity implements View.OnCli
         @Override
         public void onFinish() {
             LogUtils.i("完成");
+            counting = false;
             btnSendCode.setEnabled(true);
             btnSendCode.setText(R.string.send_code);
         }
