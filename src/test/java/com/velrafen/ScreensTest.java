@@ -101,7 +101,7 @@ public class ScreensTest {
             new PersistentCookieStore(Phone.app()).add(url, Cookie.parse(url, "token=" + url.host()));
         }
         WebView web = phone.open("activity://luckDrawRecord").current().findViewById(R.id.wv_lucky_draw_record);
-        assertEquals(" http://192.168.100.239:8060/wap/luck_draw/luckDraw_record.html?token=192.168.100.239&phoneType=android",
+        assertEquals("http://192.168.100.239:8060/wap/luck_draw/luckDraw_record.html?token=192.168.100.239&phoneType=android",
                 shadowOf(web).getLastLoadedUrl());
     }
 }

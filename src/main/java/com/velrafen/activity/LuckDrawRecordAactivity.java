@@ -64,7 +64,7 @@ public class LuckDrawRecordAactivity extends BaseActivity implements View.OnClic
         });
 
 
-        wvLuckyDrawRecord.loadUrl(" http://192.168.100.239:8060/wap/luck_draw/luckDraw_record.html?token="+ cookiesValues + "&phoneType=android");
+        wvLuckyDrawRecord.loadUrl("http://192.168.100.239:8060/wap/luck_draw/luckDraw_record.html?token="+ (cookiesValues != null ? cookiesValues : "") + "&phoneType=android");
     }
 
     private void initEvent() {
