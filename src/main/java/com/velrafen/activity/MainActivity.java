@@ -63,8 +63,8 @@ public class MainActivity extends BaseActivity
     private ClassificationFragment classificationFragment;
     private OrderFragment orderFragment;
     /**
-     * Time of the last back press that showed the toast. It starts at creation time, so a back
-     * press within 2000 ms of onCreate finishes at once with no toast.
+     * Time of the last back press that showed the toast. It starts at zero, so the first back
+     * press always shows the toast.
      */
     private long exitTime;
 
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity
         // Paired with unregister in onDestroy. This class declares @Subscribe methods, which
         // EventBus needs before it will accept the registration.
         EventBus.getDefault().register(this);
-        exitTime = System.currentTimeMillis();
+        exitTime = 0;
         // initView must run first: initEvent adds the fragments created there and sets listeners
         // on the views it looks up.
         initView();
