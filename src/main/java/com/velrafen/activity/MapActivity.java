@@ -333,6 +333,10 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
         aMap.getUiSettings().setMyLocationButtonEnabled(true);
         // 是否可触发定位并显示定位层
         aMap.setMyLocationType(3);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -374,7 +378,9 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(markerLocation,20));
 
                 //处理完信息后，更新地图信息
-                mListener.onLocationChanged(amapLocation);//显示系统小蓝点
+                if (mListener != null) {
+                    mListener.onLocationChanged(amapLocation);//显示系统小蓝点
+                }
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
                 Log.e("AmapError", "location Error, ErrCode:"
