@@ -192,6 +192,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
                         @Override
                         public void onNext(ResultData<PageData<MyCollect>> pageDataResultData) {
+                            if (collectType != TYPE_GOOD) {
+                                return;
+                            }
 
                             if (pageDataResultData.getStatusCode() == 200) {
                                 pageCount=pageDataResultData.getData().getPageCount();
@@ -203,14 +206,16 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                                     myCollectList.addAll(pageDataResultData.getData().getRows());
 
                                     // The goods and store adapters share one ListView, so
-                                    // setAdapter runs again on each page in case the other type's
+                                    // setAdapter runs again on the first page in case the other type's
                                     // adapter is attached after a tab switch.
                                     if (myCollectListAdapter == null) {
                                         myCollectListAdapter = new MyCollectListAdapter(MyCollectActivity.this, myCollectList);
                                         lvMyCollectGoodlist.setAdapter(myCollectListAdapter);
                                     } else {
                                         myCollectListAdapter.refreshData(myCollectList);
-                                        lvMyCollectGoodlist.setAdapter(myCollectListAdapter);
+                                        if (currentPage == 1) {
+                                            lvMyCollectGoodlist.setAdapter(myCollectListAdapter);
+                                        }
                                     }
                                     myCollectListAdapter.setOnGoodClickListener(new MyCollectListAdapter.OnGoodClickListener() {
                                         @Override
@@ -252,6 +257,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
                         @Override
                         public void onNext(ResultData<PageData<ShopStore>> pageDataResultData) {
+                            if (collectType != TYPE_SHOPSTORE) {
+                                return;
+                            }
                             if (pageDataResultData.getStatusCode() == 200) {
                                 pageCount=pageDataResultData.getData().getPageCount();
 
@@ -264,7 +272,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                                         lvMyCollectGoodlist.setAdapter(shopStoreListAdapter);
                                     } else {
                                         shopStoreListAdapter.refreshData(shopStoreList);
-                                        lvMyCollectGoodlist.setAdapter(shopStoreListAdapter);
+                                        if (currentPage == 1) {
+                                            lvMyCollectGoodlist.setAdapter(shopStoreListAdapter);
+                                        }
                                     }
 
                                     shopStoreListAdapter.setOnCityClickListener(new SearchResultListAdapter.OnShopStoreClickListener() {
