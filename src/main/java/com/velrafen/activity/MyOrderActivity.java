@@ -137,6 +137,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         // instead of appending.
         currentPage = 1;
         getMyOrder();
+        xrvOrderList.setPullLoadEnable(true);
     }
 
     public void refreshData() {
