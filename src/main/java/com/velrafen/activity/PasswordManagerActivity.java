@@ -20,6 +20,7 @@ import com.velrafen.entity.UserInfo;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class PasswordManagerActivity extends BaseActivity implements View.OnClic
     RelativeLayout rlRetrievePayPassword;
     private HttpMethod httpMethod;
     private UserInfo userInfo;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +52,14 @@ public class PasswordManagerActivity extends BaseActivity implements View.OnClic
         ButterKnife.bind(this);
         initView();
         initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -106,7 +116,7 @@ public class PasswordManagerActivity extends BaseActivity implements View.OnClic
     private void getUserInfo() {
         httpMethod = HttpMethod.getInstance(this);
         Observable<ResultData<UserInfo>> observable = httpMethod.getServices(LoginServices.class).getUserInfo();
-        observable.subscribeOn(Schedulers.io())
+        subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultData<UserInfo>>() {
                     @Override
