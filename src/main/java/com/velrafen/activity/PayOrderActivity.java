@@ -180,6 +180,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);//方法退出 也需要注册
+        timer.cancel();
 
         if (redfaileInputPwdPopupWindow != null) {
             redfaileInputPwdPopupWindow.disMiss();
@@ -315,7 +316,11 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
                             redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(PayOrderActivity.this, true);
                             redfaileInputPwdPopupWindow.show(llPayOrderFather);
 
-                            timer.schedule(tast, 1000);
+                            try {
+                                timer.schedule(tast, 1000);
+                            } catch (IllegalStateException e) {
+                                LogUtils.i("timer cancelled");
+                            }
 
                         } else {
                             redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(PayOrderActivity.this, false);
