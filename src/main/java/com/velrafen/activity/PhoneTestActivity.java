@@ -120,6 +120,13 @@ public class PhoneTestActivity extends BaseActivity
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stop the send-code countdown so it no longer touches this screen's views.
+        mc.cancel();
+        super.onDestroy();
+    }
+
     private void initView() {
         // The timer runs for 60 000 ms and ticks every 1 000 ms, which locks the send-code button
         // for one minute.
