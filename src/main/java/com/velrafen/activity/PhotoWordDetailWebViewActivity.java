@@ -79,7 +79,7 @@ public class PhotoWordDetailWebViewActivity extends BaseActivity
         // shows "￥10.0".
         tvPhotoWordOriginalPrice.setText("￥" + realityPrice);
 
-        tvPhotoWordRealityPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPhotoWordRealityPrice.setPaintFlags(tvPhotoWordRealityPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPhotoWordRealityPrice.setText("(原价￥" + originalPrice + ")");
 
         wvPhotoWordWebview.loadUrl(url);
