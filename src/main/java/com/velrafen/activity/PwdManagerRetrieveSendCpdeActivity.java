@@ -81,8 +81,8 @@ public class PwdManagerRetrieveSendCpdeActivity extends BaseActivity implements 
         llPwdmanagerBalanceBlack.setOnClickListener(this);
         btnSelectRetrevePwdSendcode.setOnClickListener(this);
         btnSendCode.setOnClickListener(this);
-        // getUserInfo returns before its request completes. The response only updates the shared
-        // UserInfo object.
+        // getUserInfo returns before its request completes. The response updates the shared
+        // UserInfo object and the label.
         getUserInfo();
         String mobile = userInfo.getMobile();
         if (!TextUtils.isEmpty(mobile)) {
@@ -184,8 +184,16 @@ public class PwdManagerRetrieveSendCpdeActivity extends BaseActivity implements 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * On success only the mobile is copied into the shared UserInfo.
+     * On success only the mobile is copied into the shared UserInfo and shown masked.
      */
     public void getUserInfo() {
         pslRetrievepwd.showLoading(null);
@@ -202,7 +210,11 @@ public class PwdManagerRetrieveSendCpdeActivity extends BaseActivity implements 
                     @Override
                     public void onNext(ResultData<UserInfo> data) {
                         if (data.getStatusCode() == 200) {
-                            userInfo.setMobile(data.getData().getMobile());
+                            String mobile = data.getData().getMobile();
+                            userInfo.setMobile(mobile);
+                            if (!TextUtils.isEmpty(mobile)) {
+                                tvretrievepwdphone.setText(mobile.substring(0, 4) + "****" + mobile.substring(7, mobile.length()));
+                            }
                         } else {
                             ToastUtil.show(PwdManagerRetrieveSendCpdeActivity.this, data.getMessage());
                         }
