@@ -31,6 +31,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the user's red-packet insurance records; a row opens that record's detail page, and the
@@ -55,6 +56,7 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
      */
     private int pageSize = 20;
     private int pageCount;
+    private CompositeSubscription insureRecordSubscription = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +65,12 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
         ButterKnife.bind(this);
         initView();
         initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        insureRecordSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -85,6 +93,7 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
                 // The list is cleared and paging reset before reloading, so a pull-down starts
                 // again from page 1.
                 InsureRecordListView.clear();
+                insureRecordAdapter.notifyDataSetChanged();
                 pageCurrent = 1;
                 getInsureReord();
             }
@@ -194,7 +203,7 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
      */
     public void getInsureReord() {
 
-        httpMethod.getServices(PayPwdService.class).insureRecord()
+        insureRecordSubscription.add(httpMethod.getServices(PayPwdService.class).insureRecord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultData<List<InsureRecord>>>() {
@@ -205,6 +214,7 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
 
                     @Override
                     public void onError(Throwable e) {
+                        xrRedfaileInsureRecordListview.stopRefresh();
                         // Every failure, network or parsing, shows the same no-network toast.
                         ToastUtil.show(RedFaileInsureRecordActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                     }
@@ -228,7 +238,7 @@ public class RedFaileInsureRecordActivity extends BaseActivity implements View.O
                             ToastUtil.show(RedFaileInsureRecordActivity.this, resultData.getMessage());
                         }
                     }
-                });
+                }));
     }
 
 }
