@@ -22,6 +22,7 @@ import com.velrafen.entity.OrderDetails;
 import com.velrafen.entity.ResultData;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class RefundDetaileActivity extends BaseActivity implements View.OnClickL
     @Bind(R.id.iv_dian2)
     ImageView ivDian2;
     private long refundOrderId;
+    private Subscription subscription;
     @Bind(R.id.tv_show_success)
     TextView tvShowSuccess;
     @Bind(R.id.tv_show_being_processed)
@@ -85,7 +87,7 @@ public class RefundDetaileActivity extends BaseActivity implements View.OnClickL
     public void getRefundOrderDetail() {
         // The request runs on the io scheduler and results arrive on the main thread, so onNext
         // and onError may update views directly.
-        httpMethod.getServices(OrderServices.class).getOrderDetail(refundOrderId).
+        subscription = httpMethod.getServices(OrderServices.class).getOrderDetail(refundOrderId).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<ResultData<OrderDetails>>() {
@@ -178,5 +180,13 @@ public class RefundDetaileActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
