@@ -133,6 +133,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationUtil != null) {
+            aMapLocationUtil.stopLocation();
+        }
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         snappyDBUtil = new SnappyDBUtil(this);
         httpMethod = HttpMethod.getInstance(this);
