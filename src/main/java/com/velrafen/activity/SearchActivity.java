@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void search(int city, int cityArea, int citySection,
-                        String keyword, int categoryId, String sort, double lat,
+                        final String keyword, int categoryId, String sort, double lat,
                         double lon, int distance, int pageSize, int pageCurrent,
                         boolean isOpen, boolean onlyShopStore) {
         httpMethod.getServices(ShopStoreListServices.class)
@@ -142,6 +142,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onNext(ResultData<ShopStoreList> shopStoreList) {
+                        if (!keyword.equals(etSearchSearch.getText().toString())) {
+                            return;
+                        }
                         if (shopStoreList.getStatusCode() == 200) {
                             // The adapter is created on the first successful response and
                             // refreshed on later ones. The click listener is reassigned each time.
