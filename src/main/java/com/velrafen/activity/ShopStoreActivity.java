@@ -423,8 +423,8 @@ public class ShopStoreActivity extends BaseActivity implements View.OnClickListe
                 break;
             /**进行title在线买单*/
             case R.id.btn_title_shopstore_benefit_buy:
-                // Opens the buy route with no store in the path and no parameters.
-                Router.open("activity://benefitBuy");
+                // Opens the buy route as the main buy button does.
+                onClick(btnShopstoreBenefitBuy);
                 break;
             /**点击进行收藏*/
             case R.id.iv_gooddetail_collect:
@@ -480,6 +480,10 @@ public class ShopStoreActivity extends BaseActivity implements View.OnClickListe
         // In both cases 200 updates flag and icon, 301 opens login, and any other status toasts
         // the server message.
         if(isLike){
+            if(idStr==null){
+                checkfavourite();
+                return;
+            }
             httpMethod.getServices(MyCollectServices.class)
                     .deleteMyCollect(Integer.valueOf(idStr))
                     .subscribeOn(Schedulers.io())
