@@ -764,17 +764,17 @@ public class TavernBuyOrderActivity extends BaseActivity implements View.OnClick
 
         if (isHotelNameList()) {
             for (int i = 0; i < roomEditText.size(); i++) {
-                if (i == 0 || i == (roomEditText.size() - 1)) {
+                if (i == 0) {
                     if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())) {
                         name += roomEditText.get(i).getText().toString();
                     }
                 } else {
-                    if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())
-                            && !TextUtils.isEmpty(roomEditText.get(i - 1).getText().toString())) {
-                        name += ",";
+                    if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())) {
+                        if (!TextUtils.isEmpty(name)) {
+                            name += ",";
+                        }
                         name += roomEditText.get(i).getText().toString();
                     }
-                    name += roomEditText.get(i).getText().toString();
                 }
             }
         }
