@@ -166,7 +166,7 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
      */
     private void getOrderDetail(){
         // Only a 200 status in onNext switches the layout to content. Network errors and other
-        // status codes only show a toast.
+        // status codes show a toast and the error view with a retry.
         pslOrderDetailProgressStateView.showLoading(null);
         // The order is requested with the "hotelId" extra, which is 0 when absent. isOrderCanale
         // and cancleMyOrder send the same value.
@@ -182,6 +182,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showToast(TavernOrderDetail.this,"世界上最遥远的距离就是没有网,请检查您的网络");
+                        loadState = -2;
+                        judgeContent();
                     }
 
                     @Override
@@ -194,6 +196,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                             judgeContent();
                         }else {
                             ToastUtils.showToast(TavernOrderDetail.this,hotelMyOrderDetailResultData.getMessage());
+                            loadState = -2;
+                            judgeContent();
                         }
                     }
                 });
