@@ -328,7 +328,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNext(ResultData<List<TavernShopList.HotelRoomApi>> resultData) {
                         if (resultData.getStatusCode() == 200) {
-                            tavernShopLists.addAll(resultData.getData());
+                            tavernShopLists = new ArrayList<>(resultData.getData());
                             rlTavernShopBespeakAll.setVisibility(resultData.getData().size() > 6 ? View.VISIBLE : View.GONE);
                             // The adapter receives at most the first six rooms. The "view all" row
                             // shows only when there are more than six, and clicking it swaps in
@@ -549,6 +549,10 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
      */
     private void setFavourite() {//设置收藏  取消收藏
         if (collectStatus) {
+            if (idCollectStr == null) {
+                checkfavourite();
+                return;
+            }
             ivTavernShopCollect.setImageResource(R.drawable.collect);
             // Needs idCollectStr from checkfavourite. After a successful add, checkfavourite
             // refetches it so a later delete has the new id.
