@@ -64,7 +64,7 @@ public class TavernShopLocation extends BaseActivity {
         uiSetting.setScaleControlsEnabled(false);
 
         // A missing extra defaults to 0.
-        LatLng latLng = new LatLng(intent.getDoubleExtra("longitude",0),intent.getDoubleExtra("latitude",0));
+        LatLng latLng = new LatLng(intent.getDoubleExtra("latitude",0),intent.getDoubleExtra("longitude",0));
         // Zoom 18, tilt 30, bearing 30.
         changeCamera(
                 CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,18,30,30)));
