@@ -114,6 +114,14 @@ public class TestCodeActivity extends BaseActivity implements View.OnClickListen
         mc.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
+
     class MyCount extends CountDownTimer {
 
         /**
