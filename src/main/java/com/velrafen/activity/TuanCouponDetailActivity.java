@@ -21,6 +21,7 @@ import com.velrafen.entity.ResultData;
 import com.velrafen.entity.TuanCoupon;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class TuanCouponDetailActivity extends BaseActivity implements View.OnCli
     private HttpMethod httpMethod;
     private long orderId;
     private QrCodeUtil qrCodeUtil;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +91,7 @@ public class TuanCouponDetailActivity extends BaseActivity implements View.OnCli
     }
 
     private void getCouponDetail() {
-        httpMethod.getServices(TuanCouponServices.class)
+        subscription = httpMethod.getServices(TuanCouponServices.class)
                 .getTuanCouponDetail(this.orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,6 +125,14 @@ public class TuanCouponDetailActivity extends BaseActivity implements View.OnCli
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
