@@ -29,6 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class TuanCouponListActivity extends BaseActivity implements View.OnClick
     LinearLayout llCouponBack;
     private HttpMethod httpMethod;
     private TuanCouponListAdapter tuanCouponListAdapter;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +87,7 @@ public class TuanCouponListActivity extends BaseActivity implements View.OnClick
 
 
     private void getAllTuanCoupon() {
-        httpMethod.getServices(TuanCouponServices.class)
+        subscription = httpMethod.getServices(TuanCouponServices.class)
                 .getTuanCouponList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,5 +149,13 @@ public class TuanCouponListActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
