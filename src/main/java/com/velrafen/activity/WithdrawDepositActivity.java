@@ -225,7 +225,11 @@ public class WithdrawDepositActivity extends BaseActivity {
                             redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(WithdrawDepositActivity.this, true);
                             redfaileInputPwdPopupWindow.show(llAllChildFather);
                             //一秒之后关闭页面
-                            timer.schedule(tast, 1000);
+                            try {
+                                timer.schedule(tast, 1000);
+                            } catch (IllegalStateException e) {
+                                LogUtils.i("timer cancelled");
+                            }
                         } else {
                             redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(WithdrawDepositActivity.this, false);
                             redfaileInputPwdPopupWindow.show(llAllChildFather);
@@ -337,7 +341,12 @@ public class WithdrawDepositActivity extends BaseActivity {
                     } else if (Pattern.compile("[一-龥]").matcher(etWithdrawDepositBalance.getText().toString()).matches()) {
                         Toast.makeText(this, "输入的是汉字", Toast.LENGTH_SHORT).show();
                     } else {
-                        et = Float.valueOf(etWithdrawDepositBalance.getText().toString().trim());
+                        try {
+                            et = Float.valueOf(etWithdrawDepositBalance.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(this, "输入的金额格式不正确", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         float userinfoMonety = Float.valueOf(tvBeforeOneBalance.getText().toString());
                         //用户余额的情况
                         if (et > userinfoMonety) {
@@ -397,6 +406,15 @@ public class WithdrawDepositActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void showpopupwindow() {
