@@ -40,7 +40,6 @@ public class X5WebViewActivity extends BaseActivity {
         if (token != null) {
             url += (url.contains("?") ? "&" : "?") + "token=" + token + "&phoneType=android";
         }
-        webViewBinding.x5Webview.loadUrl(url);
         WebSettings webSettings = webViewBinding.x5Webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -56,6 +55,7 @@ public class X5WebViewActivity extends BaseActivity {
                 return false;
             }
         });
+        webViewBinding.x5Webview.loadUrl(url);
     }
 
     @Override
@@ -71,6 +71,12 @@ public class X5WebViewActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         webViewBinding.x5Webview.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        webViewBinding.x5Webview.onResume();
     }
 
     @Override
