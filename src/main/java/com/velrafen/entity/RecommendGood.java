@@ -163,14 +163,17 @@ public class RecommendGood extends BaseObservable {
         this.market_price = market_price;
         notifyPropertyChanged(33);
 
-        // Double.valueOf throws NullPointerException for null and NumberFormatException for
-        // non-numeric text, so market_price must be a number string. For example, "0" or "0.00"
-        // hides the market price, and "12.5" shows it.
-        if (Double.valueOf(market_price) == 0) {
-            setShowMarletPrice(false);
-        } else {
-            setShowMarletPrice(true);
+        // A null, empty or non-numeric market_price hides the market price. For example, "0" or
+        // "0.00" hides it too, and "12.5" shows it.
+        boolean show = false;
+        if (market_price != null) {
+            try {
+                show = Double.valueOf(market_price) != 0;
+            } catch (NumberFormatException e) {
+                show = false;
+            }
         }
+        setShowMarletPrice(show);
     }
 
     public boolean isShowMarletPrice() {
