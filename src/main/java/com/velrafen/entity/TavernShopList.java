@@ -376,7 +376,7 @@ public class TavernShopList implements ExtraProcessable, JSONSerializable {
             switch (this){
                 case unlimited: return "";
                 case inn: return "客栈";
-                case twoStar: return "豪华酒店";
+                case twoStar: return "二星酒店";
                 case samsungHotel: return "三星酒店";
                 case fourStarHotel: return "四星酒店";
                 case fiveStarHotel: return "五星酒店";
