@@ -183,11 +183,9 @@ public class OrderMp extends AutoRefreshListMp {
 
                     }
                 }
-                // Empty only if all three stages added nothing; nothing here sets it back to
+                // Empty only if all three stages added nothing; otherwise it is set back to
                 // false.
-                if (homeRVS.size() == 0) {
-                    setShowNone(true);
-                }
+                setShowNone(homeRVS.size() == 0);
                 adapter.setList(homeRVS);
                 adapter.notifyDataSetChanged();
             }
