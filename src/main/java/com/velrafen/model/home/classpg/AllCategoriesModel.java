@@ -142,14 +142,21 @@ public class AllCategoriesModel extends AutoRefreshListMp<GoodCategoriesItem> {
                 homeAllTypeList .add(new GoodType(goodCategoriesItem.getId() + "", goodCategoriesItem.getName(), false,false));
             }
                 }
+        int chooseIndex = 0;
+        for (int i = 0; i < data.size(); i++) {
+            if ((data.get(i).getId() + "").equals(chooseTypeId)) {
+                chooseIndex = i;
+                break;
+            }
+        }
         if(homeAllTypeList.size()>0){
-            homeAllTypeList.get(0).setChoose(true);
+            homeAllTypeList.get(chooseIndex).setChoose(true);
         }
         setGoodData(homeAllTypeList);
 
 
         if (data.size() > 0) {
-            setGoodCategoriesItemList(data.get(0).getType_two());
+            setGoodCategoriesItemList(data.get(chooseIndex).getType_two());
         }
     }
 
