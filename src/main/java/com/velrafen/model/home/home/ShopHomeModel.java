@@ -46,6 +46,7 @@ public class ShopHomeModel extends AutoRefreshListMp {
 
     private Context context;
     private HomeRVAdapter adapter;
+    private int activityRequestSeq;
 
 
     public ShopHomeModel(LifecycleProvider lifecycleProvider, XRefreshView xRefreshView, RecyclerView recyclerView, Context context) {
@@ -216,11 +217,16 @@ public class ShopHomeModel extends AutoRefreshListMp {
 
     //活动区域
     private void getActivityData() {
+        final int seq = ++activityRequestSeq;
         final Observable<MyApiResult<Page<ItemActivityModel>>> homeActivityData = HttpMethod.getHttp().create(HomeService.class)
                 .getHomeActivityData();
         HttpMethod.INSTANCE.apiResult(homeActivityData, null, new NoLoginApiResult<Page<ItemActivityModel>>() {
             @Override
             public void success(Page<ItemActivityModel> page) {
+                // A newer activity request has been sent since this one, so this result is dropped.
+                if (seq != activityRequestSeq) {
+                    return;
+                }
                 // Activity rows are appended to the adapter's current list. Styles "1" to "4" map
                 // to row types 8 to 11, and any other style adds no row.
                 List<HomeRvMp> list = adapter.getList();
