@@ -74,12 +74,35 @@ public class MyAllCollectMp extends AutoRefreshListMp {
             rvViewTypeMpList.add(new RvViewTypeMp(1, R.layout.item_order_title));
             rvViewTypeMpList.add(new RvViewTypeMp(2, R.layout.item_home_recommend));
         }
-        adapter = new DataBindingRVAdapter(context, homeRvMpList, rvViewTypeMpList);
+        if (adapter == null) {
+            adapter = new DataBindingRVAdapter(context, homeRvMpList, rvViewTypeMpList);
+        }
 
         Observable<MyApiResult<Page<CollectMp>>> goodsCollectList = HttpMethod.getHttp().create(HomeService.class)
                 .getMyCollectList("shop_goods,is_coupon", "id",3);
         //获取我的收藏
         HttpMethod.INSTANCE.apiResult(goodsCollectList, bindToLifecycle(), new WithLoginApiResult<Page<CollectMp>>() {
+
+            @Override
+            public void error(String errorMsg) {
+                super.error(errorMsg);
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+
+            @Override
+            public void networkError(Throwable throwable) {
+                super.networkError(throwable);
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
+
+            @Override
+            public void exception(String errorMsg, Throwable throwable) {
+                super.exception(errorMsg, throwable);
+                xRefreshView.stopRefresh();
+                xRefreshView.stopLoadMore();
+            }
 
 
             @Override
