@@ -325,7 +325,7 @@ public class AllCategoryPopupWindow extends PopupWindow implements View.OnClickL
 				NearFragment.category = allCategoryAdapter.getItem(allCategoryIndex).getId();
 				NearFragment.partentCategoryName = "全部";
 
-				nearFragment.allCategoryIndex = 0;
+				nearFragment.allCategoryIndex = allCategoryIndex;
 				nearFragment.categoryList = null;
 
 				List<ChildrenCategory> children = allCategoryAdapter.getItem(allCategoryIndex).getChildren();
@@ -395,7 +395,7 @@ public class AllCategoryPopupWindow extends PopupWindow implements View.OnClickL
 							if (data.getStatusCode() == 200) {
 								List<City> cityList = data.getData();
 								// The synthetic "全部" district with id 0 becomes index 0. The
-								// streets for it are then force-fetched.
+								// streets of the saved district are then force-fetched.
 								cityList.add(0, new City(0, "全部"));
 								nearFragment.cityList = cityList;
 
@@ -403,8 +403,9 @@ public class AllCategoryPopupWindow extends PopupWindow implements View.OnClickL
 								lvAddressList.setAdapter(addressListAdapter);
 								lvAddressList.setOnItemClickListener(cityListListener);
 
-								getStreet(addressListAdapter.getItem(0).getId(), true);
-								NearFragment.popupCityName = addressListAdapter.getItem(0).getName();
+								City selectedDistrict = addressListAdapter.getItem(nearFragment.cityIndex);
+								getStreet(selectedDistrict.getId(), true);
+								NearFragment.popupCityName = selectedDistrict.getId() == 0 ? cityName : selectedDistrict.getName();
 
 							}
 						}
