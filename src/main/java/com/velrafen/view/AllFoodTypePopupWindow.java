@@ -226,9 +226,8 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
 
                             if (resultData.getStatusCode() == 200) {
                                 List<City> cityList = resultData.getData();
-                                // "全部" (id 0) is appended at the end, so item 0 is still the first
-                                // server area. That area is the one whose business list and name
-                                // are loaded just below.
+                                // "全部" (id 0) is appended at the end. The saved area's business list
+                                // and name are loaded just below; "全部" takes the city name.
                                 cityList.add(new City(0,"全部"));
                                 ((ShopStoreListListActivity)context).cityList=cityList;
                                 addressListAdapter = new AddressListAdapter(context, cityList, ((ShopStoreListListActivity) context).cityIndex);
@@ -236,8 +235,9 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
                                 lvAddressList.setOnItemClickListener(cityListListener);
                                 // true forces a fresh business fetch, because any cached business
                                 // list belongs to an earlier city selection.
-                                getStreet(addressListAdapter.getItem(0).getId(),true);
-                                ShopStoreListListActivity.popupCityName=addressListAdapter.getItem(0).getName();
+                                City selectedArea = addressListAdapter.getItem(((ShopStoreListListActivity) context).cityIndex);
+                                getStreet(selectedArea.getId(),true);
+                                ShopStoreListListActivity.popupCityName=selectedArea.getId()==0?intent.getStringExtra("cityName"):selectedArea.getName();
                             }
 
                         }
