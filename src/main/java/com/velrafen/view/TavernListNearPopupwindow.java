@@ -130,8 +130,9 @@ public class TavernListNearPopupwindow extends PopupWindow {
                             lvTavernListDistrict.setOnItemClickListener(cityListListener);
                             // The district list is new, so true forces a fresh business request
                             // even when a cached one exists.
-                            getStreet(addressListAdapter.getItem(0).getId(), true);
-                            TavernListActivity.popupCityName = addressListAdapter.getItem(0).getName();
+                            City selectedDistrict = addressListAdapter.getItem(TavernListActivity.districtIndex);
+                            getStreet(selectedDistrict.getId(), true);
+                            TavernListActivity.popupCityName = selectedDistrict.getId() == 0 ? cityName : selectedDistrict.getName();
                         }
                     }
                 });
