@@ -121,8 +121,7 @@ public class TavernMoneyPopupWindow extends PopupWindow implements View.OnClickL
 		selectTextName.add(FIFTH_NAME);
 		selectTextName.add(SIXTH_NAME);
 		rangeBar.setConnectingLineWeight(3);
-		rangeBar.setTickColor(R.color.black);
-		rangeBar.setTickColor(100);
+		rangeBar.setTickColor(activity.getResources().getColor(R.color.black));
 		rangeBar.setCameraDistance(100);
 		rangeBar.setPinColor(activity.getResources().getColor(R.color.white));
 		rangeBar.setPinRadius(30);
