@@ -349,8 +349,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                     route1.withParams("rootName", hotelData.getHotelRoomName());
                     route1.withParams("roomStyle",hotelData.getBigBed() ? "大床":hotelData.getDoubleBed() ? "双人床" : "");
                     route1.withParams("roomBreakFast",hotelData.getBreakfast() ? "有早" : "无早");
-                    // A true getCancal maps to the not-cancellable label.
-                    route1.withParams("roomIsCancle",hotelData.getCancal() ? "不可取消" : "可取消");
+                    // A true getCancal maps to the cancellable label.
+                    route1.withParams("roomIsCancle",hotelData.getCancal() ? "可取消" : "不可取消");
                     // Chooses between the two values by mData's status, not by hotelData's.
                     route1.withParams("updateOrder",mData.getOrderStatus()==HotelMyOrderDetail.OrderStatus.ensure ? 9002 : 9001);
                     route1.withParams("roomNum", hotelData.getCountHotelRoomNum());
@@ -599,7 +599,7 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                 route.withParams("hotelName",hotelData.getHotelName());
                 route.withParams("roomStyle",hotelData.getBigBed() ? "大床":hotelData.getDoubleBed() ? "双人床" : "");
                 route.withParams("roomBreakFast",hotelData.getBreakfast() ? "有早" : "无早");
-                route.withParams("roomIsCancle",hotelData.getCancal() ? "不可取消" : "可取消")
+                route.withParams("roomIsCancle",hotelData.getCancal() ? "可取消" : "不可取消")
                         .open();
                 break;
         }

@@ -372,14 +372,14 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
             // The route path carries the room name and id. The room style falls back to an empty
-            // string when neither bed flag is set. getCancel() true maps to "不可取消".
+            // string when neither bed flag is set. getCancel() true maps to "可取消".
             ActivityRoute activityRoute = (ActivityRoute) Router.getRoute("activity://hotelHouseStyleActivity/" + tavernShopLists.get(i).getHotelRoomName() + "/" + tavernShopLists.get(i).getRoomId());
             activityRoute.withParams("startTime", startTime);
             activityRoute.withParams("endTime", endTime);
             activityRoute.withParams("hotelName", tvTavernShopName.getText().toString());
             activityRoute.withParams("roomStyle", tavernShopLists.get(i).isBigBed() ? "大床" : tavernShopLists.get(i).isDoubleBed() ? "双人床" : "");
             activityRoute.withParams("roomBreakFast", tavernShopLists.get(i).isBreakfast() ? "有早" : "无早");
-            activityRoute.withParams("roomIsCancle", tavernShopLists.get(i).getCancel() ? "不可取消" : "可取消");
+            activityRoute.withParams("roomIsCancle", tavernShopLists.get(i).getCancel() ? "可取消" : "不可取消");
             activityRoute.open();
         }
     };
