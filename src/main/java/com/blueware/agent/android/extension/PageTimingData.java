@@ -101,10 +101,10 @@ public class PageTimingData extends HarvestableArray {
         }
         int size = pageTimingModels.size();
 
-        // The size is checked before adding. At 16 or more entries the last one is removed, so the
-        // list stays at 16 at most. The removal happens even if the new model then turns out to be
+        // The size is checked before adding. At 15 or more entries the last one is removed, so the
+        // list stays at 15 at most. The removal happens even if the new model then turns out to be
         // a duplicate.
-        if (size > MAX_PAGE_TIMING_SIZE) {
+        if (size >= MAX_PAGE_TIMING_SIZE) {
             AgentLogManager.getAgentLog().info("max pagetiming " + " excceed ,remove last one");
             pageTimingModels.remove((size - 1));
         }
@@ -153,7 +153,7 @@ public class PageTimingData extends HarvestableArray {
             // "Mobile/Summary/WebView/home" becomes "home", and "a/b" becomes "b".
             summaryJsonArray.add(summary.name.contains("Mobile/Summary/WebView/") ? new JsonPrimitive(summary.name.substring(summary.name.lastIndexOf('/')+1)) : new JsonPrimitive(summary.name));
             summaryJsonArray.add(new JsonPrimitive(summary.local));
-            summaryJsonArray.add(new JsonPrimitive(summary.os));
+            summaryJsonArray.add(new JsonPrimitive(summary.os == null ? "" : summary.os));
             summaryJsonArray.add(new JsonPrimitive(summary.osversion));
             summaryJsonArray.add(new JsonPrimitive(summary.power));
             summaryJsonArray.add(new JsonPrimitive(summary.uuid));
