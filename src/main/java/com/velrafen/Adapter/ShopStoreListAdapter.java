@@ -193,6 +193,7 @@ public class ShopStoreListAdapter extends BaseAdapter {
                     holder.rbShopstoreScore.setRating(0);
                 }
                 // 根据经纬度计算距离
+                holder.tvShopStoreSoleNum.setText("");
                 if (shopStore.getLautide() != 0.0 && shopStore.getLongtide() != 0.0 && lautide != 0.0 && longtide != 0.0) {
                     double distance = DistanceUtil.getDistance(shopStore.getLongtide(), shopStore.getLautide(),
                             longtide, lautide);
