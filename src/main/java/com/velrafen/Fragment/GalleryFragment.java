@@ -264,6 +264,9 @@ public class GalleryFragment extends Fragment {
                         // Stops both indicators and shows a toast. pageCurrent keeps the increment
                         // made before the request.
                         LogUtils.e(e.toString());
+                        if (xrvGvGalleryList == null) {
+                            return;
+                        }
                         xrvGvGalleryList.stopRefresh();
                         xrvGvGalleryList.stopLoadMore();
                         ToastUtils.showToast(getContext(), "世界上最遥远的距离就是没有网,请检查您的网络");
@@ -271,6 +274,9 @@ public class GalleryFragment extends Fragment {
 
                     @Override
                     public void onNext(ResultData<HotelPhoto> hotelPhotoResultData) {
+                        if (xrvGvGalleryList == null) {
+                            return;
+                        }
                         // Only status 200 changes the photo lists. Any other status just shows the
                         // server message.
                         if (hotelPhotoResultData.getStatusCode() == 200) {

@@ -641,6 +641,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomePointList == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     fillCarouselFigure(resultData.getData());
                     // Stored for ScrollTask's modulo. The message right after applies currentItem
@@ -678,6 +681,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomeLimitScareBuying == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     // The limited-time-buy entry is visible only when the server returns at least
                     // one advertisement for the city.
@@ -714,6 +720,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomeYellowDiamondFather == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     // Only the first entry's image is used. The section is hidden when the list is
                     // empty.
@@ -1097,6 +1106,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
                     @Override
                     public void onNext(ResultData<City> resultData) {
+                        if (tvHomeTitleAddress == null) {
+                            return;
+                        }
                         // With status 200 the server has matched the city code and area code to a
                         // known City. Its id becomes locationCityId for the comparison in
                         // checkLocation.
