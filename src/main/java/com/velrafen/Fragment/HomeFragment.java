@@ -1297,6 +1297,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (aMapLocationUtil != null) {
+            aMapLocationUtil.stopLocation();
+        }
     }
 
     /**

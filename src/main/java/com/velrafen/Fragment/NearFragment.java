@@ -251,4 +251,10 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
     public void setTvZnpx(int str) {
         tvNearSort.setText(str);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        aMapLocationUtil.stopLocation();
+    }
 }

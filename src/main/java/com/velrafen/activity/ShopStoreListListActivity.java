@@ -428,8 +428,9 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                                 @Override
                                 public void onLocateClick() {
 
-                                    // Replaces the helper that the location listener later calls
-                                    // stopLocation on.
+                                    // Stops the old helper's client, then replaces the helper that
+                                    // the location listener later calls stopLocation on.
+                                    aMapLocationUtil.stopLocation();
                                     aMapLocationUtil = new AMapLocationUtil(ShopStoreListListActivity.this,locationListener);
                                 }
                             });
@@ -559,6 +560,7 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
     }
 

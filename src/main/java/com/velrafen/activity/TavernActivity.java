@@ -283,6 +283,7 @@ public class TavernActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
         // Wiped so the next visit starts again from today/tomorrow.
         instance.saveString("hotelStartTime", null);

@@ -436,6 +436,7 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
     }
 
