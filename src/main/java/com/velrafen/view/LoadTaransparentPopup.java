@@ -13,7 +13,7 @@ import com.velrafen.R;
 public class LoadTaransparentPopup extends PopupWindow {
 
     /**
-     * Shared instance. getInstance keeps the Activity from the first call and ignores later ones.
+     * Shared instance. getInstance makes a new one when a different Activity asks.
      */
     private static LoadTaransparentPopup INSTANCE;
     private PopupWindow popupWindow;
@@ -29,7 +29,7 @@ public class LoadTaransparentPopup extends PopupWindow {
     }
 
     public static LoadTaransparentPopup getInstance(Activity activity) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.activity != activity) {
             INSTANCE = new LoadTaransparentPopup(activity);
             return INSTANCE;
 
