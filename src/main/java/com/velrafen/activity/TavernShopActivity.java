@@ -544,8 +544,9 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The icon switches immediately, but collectStatus changes only on a 200 reply. Status 301
-     * opens login, and any other status shows the server message.
+     * The icon switches immediately and switches back on an error or another status than 200 and
+     * 301, but collectStatus changes only on a 200 reply. Status 301 opens login, and any other
+     * status shows the server message.
      */
     private void setFavourite() {//设置收藏  取消收藏
         if (collectStatus) {
@@ -567,6 +568,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivTavernShopCollect.setImageResource(R.drawable.collect2);
                             ToastUtils.showToast(TavernShopActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -580,6 +582,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                                 ///登录
                                 Router.open("activity://login/");
                             } else {
+                                ivTavernShopCollect.setImageResource(R.drawable.collect2);
                                 ToastUtils.showToast(TavernShopActivity.this, res.getMessage());
                             }
                         }
@@ -597,6 +600,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivTavernShopCollect.setImageResource(R.drawable.collect);
                             ToastUtils.showToast(TavernShopActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -611,6 +615,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                                 ///登录
                                 Router.open("activity://login/");
                             } else {
+                                ivTavernShopCollect.setImageResource(R.drawable.collect);
                                 ToastUtils.showToast(TavernShopActivity.this, res.getMessage());
                             }
                         }
