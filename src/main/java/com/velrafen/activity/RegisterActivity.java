@@ -109,6 +109,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private static final int QR_REGISTER = 102;
     private static final int STANDS_REGISTER = 101;
     private MyCount mc;
+    private boolean isCounting;
     private SnappyDBUtil snappyDBUtil;
     private HttpMethod httpMethod;
     private CityUtil cityUtil;
@@ -362,9 +363,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Only the length is checked. Any 11 characters enable sending, and the server is left
-            // to reject a bad number.
-            if (etRegisterPhone.getText().length() == 11) {
+            // Only the length is checked. Any 11 characters enable sending while no countdown
+            // runs, and the server is left to reject a bad number.
+            if (etRegisterPhone.getText().length() == 11 && !isCounting) {
                 btnRegisterSendCode.setEnabled(true);
             } else {
                 btnRegisterSendCode.setEnabled(false);
@@ -481,6 +482,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 });
         // The countdown starts as soon as the request is subscribed, not when it succeeds. A
         // failed or 302 response still locks the button for the full minute.
+        isCounting = true;
         mc.start();
     }
 
@@ -571,6 +573,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onFinish() {
             LogUtils.i("完成");
+            isCounting = false;
             btnRegisterSendCode.setEnabled(true);
             btnRegisterSendCode.setText(R.string.send_code);
         }
