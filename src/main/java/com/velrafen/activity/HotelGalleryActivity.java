@@ -210,9 +210,17 @@ public class HotelGalleryActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only log and toast. They do not advance status.
+                        // Errors log, toast and show the error view, whose reload asks for all
+                        // four again. They do not advance status.
                         LogUtils.e(e.toString());
                         ToastUtils.showToast(HotelGalleryActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
+                        pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
+                            @Override
+                            public void onClick(View v) {
+                                status = 0;
+                                initView();
+                            }
+                        });
                     }
 
                     @Override
