@@ -132,6 +132,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onNext(ResultData<List<Coupon>> listResultData) {
+                        if (benefitStatus != NOT_USER) {
+                            return;
+                        }
                         if(listResultData.getStatusCode() == 200){
                             // The tab colours are set only on status 200. After a non-200 response
                             // they keep their previous state.
@@ -197,6 +200,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
                     }
                     @Override
                     public void onNext(ResultData<List<Coupon>> listResultData) {
+                        if (benefitStatus != TIME_OUT) {
+                            return;
+                        }
                         if(listResultData.getStatusCode() == 200){
                             tvMyTuancouponTitleName.setTextColor(getResources().getColor(R.color.three));
                             tvMyTuancouponOver.setTextColor(getResources().getColor(R.color.three));
