@@ -78,6 +78,12 @@ public class RedFaileInsureMoneyAcivity extends BaseActivity implements View.OnC
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initView() {
         userInfo = UserInfo.getInstance();        //用户信息
         intent = getIntent();
@@ -202,7 +208,11 @@ public class RedFaileInsureMoneyAcivity extends BaseActivity implements View.OnC
                     redfaileInputPwdPopupWindow.show(llRedFaileInsureMoneyFather);
                     // Runs after 1000 ms on the Timer's own thread. A TimerTask can be scheduled
                     // only once; scheduling tast again throws IllegalStateException.
-                    timer.schedule(tast, 1000);
+                    try {
+                        timer.schedule(tast, 1000);
+                    } catch (IllegalStateException e) {
+                        LogUtils.i("timer cancelled");
+                    }
                 } else {
                     redfaileInputPwdPopupWindow = new RedfaileInputPwdPopupWindow(RedFaileInsureMoneyAcivity.this, false);
                     redfaileInputPwdPopupWindow.show(llRedFaileInsureMoneyFather);
