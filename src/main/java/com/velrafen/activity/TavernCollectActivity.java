@@ -110,7 +110,11 @@ public class TavernCollectActivity extends BaseActivity {
         // rows rather than append to them.
         pageCurrent=1;
         collectList.clear();
+        if (tavernCollectAdapter != null) {
+            tavernCollectAdapter.refresh(collectList);
+        }
         getCollectHotel(pageCurrent,pageSize);
+        srvTavernCollect.setPullLoadEnable(true);
     }
 
     //收藏页面

@@ -242,6 +242,11 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     public void refresh(){
         pageCurrent = 1;
         tavernList.clear();
+        if (tavernListAdapter != null) {
+            tavernListAdapter.notifyDataSetChanged();
+        }
+        xrTavernList.setPullLoadEnable(true);
+        xrTavernList.setPullRefreshEnable(true);
         getTavernListData(intent.getIntExtra("cityId", 0), districtId, businessCirclesId, kilometre, "", startTime,endTime, hotelkey,smallMoney, bigMoney, hotelStar, userInfo.getLautide(), userInfo.getLongtide(), pageCurrent, pageSize);
     }
     /**

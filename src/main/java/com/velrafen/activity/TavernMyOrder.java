@@ -187,6 +187,10 @@ public class TavernMyOrder extends BaseActivity {
     private void refresh(){
         pageCurrent = 1;
         tavernMyOrderEntities.clear();
+        if (tavernMyOrderAdapter != null) {
+            tavernMyOrderAdapter.notifyDataSetChanged();
+        }
+        srvTavernMyOrder.setPullLoadEnable(true);
         getMyOrder();
     }
     /**
@@ -258,5 +262,6 @@ public class TavernMyOrder extends BaseActivity {
         // back from routes opened here.
         pageCurrent = 1;
         getMyOrder();
+        srvTavernMyOrder.setPullLoadEnable(true);
     }
 }
