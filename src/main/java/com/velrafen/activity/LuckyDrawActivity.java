@@ -65,7 +65,6 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
 
         if (cookiesValues != null) {
 
-            wvLuckyDraw.loadUrl(StringUtils.toURLDecoded(intent.getStringExtra("webURL")) + "?token=" + cookiesValues + "&phoneType=android");
             wvLuckyDraw.getSettings().setSavePassword(false);
             wvLuckyDraw.getSettings().setSaveFormData(false);
             wvLuckyDraw.getSettings().setJavaScriptEnabled(true);
@@ -86,6 +85,7 @@ public class LuckyDrawActivity extends BaseActivity implements View.OnClickListe
             wvLuckyDraw.setWebChromeClient(new WebChromeClient() {
 
             });
+            wvLuckyDraw.loadUrl(StringUtils.toURLDecoded(intent.getStringExtra("webURL")) + "?token=" + cookiesValues + "&phoneType=android");
 
 
         }
