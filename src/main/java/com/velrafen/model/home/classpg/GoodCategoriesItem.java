@@ -150,7 +150,7 @@ public class GoodCategoriesItem extends RxLifecycleObservable {
 
     public void goDetail(View view) {
         if (url != null && !"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title", "");

@@ -71,7 +71,7 @@ public class GoodGirdItem extends RxLifecycleObservable {
 
     public void goGoods(View view) {
         if (url != null && !"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title", "");

@@ -63,7 +63,7 @@ public class HomeHeadModel extends BaseObservable{
             return;
         }
         if (getSecKillApi().getSeckillUrl()!=null&&!"".equals(getSecKillApi().getSeckillUrl())) {
-            if (getSecKillApi().getSeckillUrl().startsWith("http://")) {
+            if (getSecKillApi().getSeckillUrl().startsWith("http://") || getSecKillApi().getSeckillUrl().startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", getSecKillApi().getSeckillUrl());
                 route.withParams("title","");

@@ -51,7 +51,7 @@ public class ItemActivityImage extends BaseObservable {
 
     public void goDetail(View view) {
         if (url != null && !"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title","");

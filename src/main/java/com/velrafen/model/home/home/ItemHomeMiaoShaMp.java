@@ -74,7 +74,7 @@ public class ItemHomeMiaoShaMp extends BaseObservable {
 
     public void secKillClick(View view){
         if (url!=null&&!"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title","");

@@ -62,7 +62,7 @@ public class MenuApi extends BaseObservable{
     }
     public void click(View view) {
         if (url!=null&&!"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title","");

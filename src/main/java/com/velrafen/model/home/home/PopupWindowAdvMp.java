@@ -81,7 +81,7 @@ public class PopupWindowAdvMp extends BasePopupModel {
     }
     public void goHtml(View view) {
         if (url!=null&&!"".equals(url)) {
-            if (url.startsWith("http://")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 ActivityRoute route = (ActivityRoute) Router.getRoute("activity://WebActivity");
                 route.withParams("url", url);
                 route.withParams("title","");
