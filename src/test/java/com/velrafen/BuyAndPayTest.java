@@ -64,6 +64,8 @@ public class BuyAndPayTest {
         phone.back().open("activity://shopStore/2").tap("btn_shopstore_benefit_buy").text("et_benefit_buy_input", "450");
         assertTrue(phone.texts().contains("tv_benefit_buy_pay=￥390.0"));
         phone.tap("btn_benefit_buy_confirm").untilText("btn_pay_order_pay=确认支付：￥390.0");
+        phone.open("activity://shopStore/1").tap("btn_shopstore_benefit_buy").text("et_benefit_buy_input", "19");
+        assertTrue(phone.texts().contains("tv_benefit_buy_pay=￥16.15"));
     }
 
     @Test
@@ -108,6 +110,8 @@ public class BuyAndPayTest {
         assertTrue(phone.current() instanceof PayOrderActivity);
         phone.back().open("activity://goodDetail/41").tap("btn_gooddetail_buynow").tap("btn_buy_good_submit");
         assertEquals("您购买的数量已达到上限", phone.toast());
+        phone.open("activity://goodDetail/111").tap("btn_gooddetail_buynow").tap("ll_chose_num_add");
+        assertTrue(phone.texts().contains("tv_buy_good_sum_price=￥198.0"));
     }
 
     @Test

@@ -127,7 +127,9 @@ public class HotelTest {
     @Test
     public void aRoomIsBookedAndPaidByBalance() {
         Phone phone = hotel(new Phone().login(), 1, monday(), 1).untilText("tv_tavern_shop_lv_name=高级大床房");
+        assertTrue(phone.texts().contains("tv_tavern_shop_lv_info=含早 |大床 |28㎡"));
         phone.tap("tv_tavern_shop_lv_OK").untilText("tv_tanvern_buy_order_monry=¥368.0");
+        assertTrue(phone.texts().toString().contains("间 | 可取消"));
         phone.text("et_tavern_buy_order_write_name", "张三").text("et_tavern_buy_order_mobile", "13800000000");
         phone.tap("btn_tavern_buy_order_confirm").untilText("tv_payorder_order_price=￥368.0");
         BuyAndPayTest.payByBalance(phone, "666666").tap("btn_pay_hotel_order").untilText("tv_tavern_order_detail_order_status=支付完成");

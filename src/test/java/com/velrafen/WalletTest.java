@@ -85,6 +85,8 @@ public class WalletTest {
     public void aWithdrawalAboveTheBalanceOrWithAWrongPasswordOrCodeTakesNothing() {
         withdraw("600", true, null);
         assertEquals("输入金额不允许大于当前用户余额", ShadowToast.getTextOfLatestToast());
+        withdraw(".", true, null);
+        assertEquals("输入的金额格式不正确", ShadowToast.getTextOfLatestToast());
         withdraw("100", true, "123456");
         assertEquals("输入密码与设置密码不一致", ShadowToast.getTextOfLatestToast());
         Phone phone = withdraw("100", false, "666666").untilText("tv_success_and_fail=失败");
@@ -104,6 +106,8 @@ public class WalletTest {
     @Test
     public void aWrongPayPasswordMovesNoRedPacketMoney() {
         Phone phone = new Phone().login().open("activity://redFaileRedFromBalanceActiviti");
+        phone.text("et_redfaile_input_money", ".").tap("btn_redfaile_entet");
+        assertEquals("请输入正确的金额", phone.toast());
         phone.text("et_redfaile_input_money", "50").tap("btn_redfaile_entet");
         phone.payPassword("123456").untilText("tv_success_and_fail=失败");
         assertEquals("支付密码错误", phone.toast());
