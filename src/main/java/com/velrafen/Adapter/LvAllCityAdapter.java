@@ -81,16 +81,11 @@ public class LvAllCityAdapter extends BaseAdapter {
     }
 
     /**
-     * Both branches end by storing the given list as is. No placeholders are added here, so the
-     * list must already hold the two placeholder entries at 0 and 1.
+     * Stores the given list as is. No placeholders are added here, so the list must already hold
+     * the two placeholder entries at 0 and 1.
      */
     public void updateData(List<City> cities) {
-        if (this.cities != null) {
-            this.cities = cities;
-        } else {
-            this.cities = new ArrayList<>();
-            this.cities = cities;
-        }
+        this.cities = cities;
         int count = this.cities == null ? 0 : this.cities.size();
         letterIndexes = new HashMap<>();
         sections = new String[count];
