@@ -94,7 +94,6 @@ public class TavernShopAdapter extends BaseAdapter {
         // Each true flag adds its label and a bar, and the area comes last. For example, a big bed
         // with area 30 gives "大床 |30㎡".
         holder.tvTavernShopLvInfo.setText((data.get(i).isBreakfast()?"含早 |":"")+(data.get(i).isBigBed()?"大床 |":"")+(data.get(i).isDoubleBed()?"双床 |":"")+data.get(i).getAcreage()+"㎡");
-        String order1=(data.get(i).isBreakfast()?"不含早 |":"")+(data.get(i).isBigBed()?"大床 |":"")+(data.get(i).isDoubleBed()?"双床 |":"")+data.get(i).getAcreage()+"㎡";
         holder.tvTavernShopLvNotCancle.setText(data.get(i).getCancel() ? "可免费取消" : "收费取消");
         // a reserve price of -1 marks a sold-out room
         if (data.get(i).getReservePrice().floatValue() == -1.0F) {
