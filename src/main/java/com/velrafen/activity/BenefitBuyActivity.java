@@ -478,7 +478,6 @@ public class BenefitBuyActivity extends BaseActivity implements View.OnClickList
 				if(!TextUtils.isEmpty(etBenefitBuyInputNoBenefit.getText())){
 					etBenefitBuyInputNoBenefit.setText("");
 				}
-				tvBenefitBenefitNum.setText(0+"");
 				tvBenefitBenefitNum.setText("-￥0");
 				tvBenefitBuyPay.setText("￥0");
 				if(goodCouponId!=0){
