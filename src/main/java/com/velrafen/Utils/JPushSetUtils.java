@@ -63,7 +63,7 @@ public class JPushSetUtils {
 
         // filterValidTags is applied after the pattern check.
         tags = JPushInterface.filterValidTags(tags);
-        mHandler.sendMessage(mHandler.obtainMessage(1002, tags));
+        mHandler.sendMessage(mHandler.obtainMessage(MSG_SET_TAGS, tags));
     }
 
     /**
@@ -79,7 +79,7 @@ public class JPushSetUtils {
             if(TextUtils.isEmpty(alias1)) {
                 alias1 = "";
             }
-            this.mHandler.sendMessage(this.mHandler.obtainMessage(1001, alias1));
+            this.mHandler.sendMessage(this.mHandler.obtainMessage(MSG_SET_ALIAS, alias1));
         }
     }
 
@@ -102,7 +102,7 @@ public class JPushSetUtils {
                 case 6002:
                     LogUtils.i("JPush", "Failed to set alias and tags due to timeout. Try again after 60s.");
                     if(isConnected(context)) {
-                        mHandler.sendMessageDelayed(mHandler.obtainMessage(1001, alias), 60000L);
+                        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 60000L);
                     } else {
                         LogUtils.i(TAG, "No network");
                     }
@@ -130,7 +130,7 @@ public class JPushSetUtils {
                 case 6002:
                     LogUtils.i(TAG, "Failed to set alias and tags due to timeout. Try again after 60s.");
                     if(isConnected(context)) {
-                        mHandler.sendMessageDelayed(mHandler.obtainMessage(1002, tags), 60000L);
+                        mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_TAGS, tags), 60000L);
                     } else {
                         LogUtils.i(TAG, "No network");
                     }
@@ -143,17 +143,17 @@ public class JPushSetUtils {
 
     /**
      * Built without a Looper argument, so it binds to the thread that creates the instance. That
-     * thread must have a Looper. 1001 sets only the alias and 1002 only the tags; the other
-     * argument is null.
+     * thread must have a Looper. MSG_SET_ALIAS sets only the alias and MSG_SET_TAGS only the tags;
+     * the other argument is null.
      */
     private final Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch(msg.what) {
-                case 1001:
+                case MSG_SET_ALIAS:
                     JPushInterface.setAliasAndTags(context, (String)msg.obj, (Set)null, mAliasCallback);
                     break;
-                case 1002:
+                case MSG_SET_TAGS:
                     JPushInterface.setAliasAndTags(context, (String)null, (Set)msg.obj, mTagsCallback);
             }
 
@@ -161,7 +161,7 @@ public class JPushSetUtils {
     };
 
     /**
-     * These values match the literal message codes used above.
+     * The what codes of the messages that mHandler handles.
      */
     private static final int MSG_SET_ALIAS = 1001;
     private static final int MSG_SET_TAGS = 1002;
