@@ -104,7 +104,6 @@ public class ShopStoreListAdapter extends BaseAdapter {
                 // state comes only from status, locationCity and isSearch.
                 view = LayoutInflater.from(context).inflate(R.layout.item_shopstorelist_local, viewGroup, false);
                 TextView tvLocalResult = (TextView) view.findViewById(R.id.tv_shopstorelist_local_result);
-                final ImageView ivReload = (ImageView) view.findViewById(R.id.iv_shopstorelist_local_reflash);
                 RelativeLayout rlShopStoreLocal = (RelativeLayout) view.findViewById(R.id.rl_shopstore_local);
                 switch (status) {
                     case LOCATION_SUCCESS:

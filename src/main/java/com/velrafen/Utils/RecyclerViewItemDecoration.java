@@ -8,7 +8,6 @@ import android.view.View;
 public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
     int mSpace;
     public RecyclerViewItemDecoration(int space) {
-        this.mSpace = space;
         DisplayMetrics dm = AppUtils.getAppContext().getResources().getDisplayMetrics();
         // Converts px to dp: for example, 30 at density 3 gives 10.
         mSpace = (int) (space / dm.density);
@@ -24,7 +23,6 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //第一个不设间距，最后一个设右边距，其余设左边距
         int itemPosition = parent.getChildAdapterPosition(view);
-        int totalCount = parent.getChildCount();
         outRect.left = 0;
         outRect.top = 0;
         outRect.bottom = 0;

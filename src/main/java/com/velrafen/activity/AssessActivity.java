@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import cn.campusapp.router.Router;
 import cn.campusapp.router.route.ActivityRoute;
 
-import com.alibaba.fastjson.JSON;
 import com.velrafen.HttpServices.AssessServices;
 import com.velrafen.HttpServices.PersonSetServices;
 import com.velrafen.HttpServices.TavernServices;
@@ -389,7 +388,6 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
      * expects picList to be at least as long as imagePaths.
      */
     private void uploadAvatar(List<String> imagePaths){
-        String filePath = new String();
         if( imagePaths != null ){
             for (int i=0;i<imagePaths.size();i++) {
                 FileInputStream fis = null;
@@ -461,7 +459,6 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
      * pictures the array has length 0, not null.
      */
     private void sendAssess(){
-        String scores = JSON.toJSONString(scoreList);
         String[] imgsArray = new String[imgs.size()];
         if(!(imgs.size() == 0) && imgs != null){
             for (int i = 0; i < imgs.size(); i++){

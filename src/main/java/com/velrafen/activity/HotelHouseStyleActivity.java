@@ -439,7 +439,6 @@ public class HotelHouseStyleActivity extends BaseActivity {
     private void setPullToZoomViewLayoutParams() {
         DisplayMetrics localDisplayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-        int mScreenHeight = localDisplayMetrics.heightPixels;
         int mScreenWidth = localDisplayMetrics.widthPixels;
         // Height is width * 9 / 16, truncated: a width of 1080 gives 607.
         LinearLayout.LayoutParams localObject = new LinearLayout.LayoutParams(mScreenWidth, (int) (9.0F * (mScreenWidth / 16.0F)));

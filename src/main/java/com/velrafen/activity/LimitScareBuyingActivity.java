@@ -194,7 +194,6 @@ public class LimitScareBuyingActivity extends BaseActivity implements View.OnCli
             }
         });
 
-        int Height=rlLimitTitleIcon.getMeasuredHeight();
         xrListview.setOnAbsListViewScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -378,7 +377,6 @@ public class LimitScareBuyingActivity extends BaseActivity implements View.OnCli
     private int reSetPopupWindow(ViewGroup menu){
         int[] location = new int[2];
         menu.getLocationOnScreen(location);
-        int  x= location[0];  // 获取组件当前位置的横坐标
         int  y= location[1];  // 获取组件当前位置的纵坐标
         int temHeight = menu.getHeight();//只获取一级菜单的高度
         return y+temHeight;

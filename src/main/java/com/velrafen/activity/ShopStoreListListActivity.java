@@ -551,7 +551,6 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
         // For example, a view whose top is at screen y 200 and whose height is 48 gives 248.
         int[] location = new int[2];
         all.getLocationOnScreen(location);//获取在整个屏幕内的绝对坐标
-        int x = location[0];
         int y = location[1];
         return y + all.getHeight();
     }

@@ -496,10 +496,7 @@ public class TavernBuyOrderActivity extends BaseActivity implements View.OnClick
      */
     public int[] getLocation(View view, PopupWindow pw) {
         int[] location = new int[2];
-        int px = 0, py = 0;
         view.getLocationOnScreen(location);
-        px = location[0];
-        py = location[1];
 
         return location;
     }

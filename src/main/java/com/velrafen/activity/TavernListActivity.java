@@ -377,7 +377,6 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     public int reSetPopupwindow(ViewGroup parent) {
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
-        int x = location[0];
         int y = location[1]+parent.getHeight();
         return y;
     }

@@ -227,8 +227,6 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                 "共"+times/(1000*60*60*24)+"晚"+data.getCountHotelRoomNum()+"间");
         // Reads hotelData rather than the parameter. onNext assigns hotelData before calling
         // showData, so keep that order.
-        String sleepInfo = (hotelData.getBreakfast() ? "有早 |" : "无早 |")+(hotelData.getBigBed() ? "大床 |" : hotelData.getDoubleBed() ? "双人床 |" : "")
-                + (hotelData.getWifi() ? "wifi |" : "") + hotelData.getAcreage() + "㎡";
         // Big bed is checked before double bed, and neither label appears if both are false. Wifi
         // appears only when true. Breakfast, big bed, wifi and 25 give "有早 |大床 |wifi |25㎡".
         tvTavernOrderDetailRoomInfo.setText((hotelData.getBreakfast() ? "有早 |" : "无早 |")+(hotelData.getBigBed() ? "大床 |" : hotelData.getDoubleBed() ? "双人床 |" : "")

@@ -177,9 +177,8 @@ public class OrderMp extends AutoRefreshListMp {
                     for (ServiceOrderApi serviceOrderApi : serviceOrderApiPage.getItems()) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         homeRVS.add(new HomeRvMp(2, new ItemOrderNoMp("无", simpleDateFormat.format(new Date(Long.valueOf(serviceOrderApi.getCreated_at()) * 1000)))));
-                        ItemOrderGoodItemMp mp;
                         // Every service order shows quantity 1 and the same cover image.
-                        homeRVS.add(new HomeRvMp(3, mp = new ItemOrderGoodItemMp("http://files.example/YjY0OWI3NWYtZjIyOS00MDE0LWExNDEtYmRmNjQ3ODVlM2Iz", serviceOrderApi.getServices(), "1", serviceOrderApi.getAll_pay(), 3, "" + serviceOrderApi.getId(), true, serviceOrderApi.getStatus_name())));
+                        homeRVS.add(new HomeRvMp(3, new ItemOrderGoodItemMp("http://files.example/YjY0OWI3NWYtZjIyOS00MDE0LWExNDEtYmRmNjQ3ODVlM2Iz", serviceOrderApi.getServices(), "1", serviceOrderApi.getAll_pay(), 3, "" + serviceOrderApi.getId(), true, serviceOrderApi.getStatus_name())));
 
                     }
                 }
