@@ -162,8 +162,6 @@ public class PersonFragment extends Fragment implements View.OnClickListener {
         llPensionBalance.setOnClickListener(this);
         llNowBalance.setOnClickListener(this);
         llPersonSet.setOnClickListener(this);
-        llNowBalance.setOnClickListener(this);
-        llPensionBalance.setOnClickListener(this);
         llShoppingCart.setOnClickListener(this);
         llPersonFeedBack.setOnClickListener(this);
         llPersonBenefitCoupon.setOnClickListener(this);

@@ -69,7 +69,6 @@ public class TavernMyOrder extends BaseActivity {
 
     private void initView() {
         srvTavernMyOrder.setPullLoadEnable(true);
-        srvTavernMyOrder.setPullLoadEnable(true);
         srvTavernMyOrder.setAutoRefresh(true);
         srvTavernMyOrder.setPinnedContent(true);
         // initView runs before initEvent, so httpMethod is set before any refresh listener can

@@ -46,7 +46,6 @@ public class X5WebViewActivity extends BaseActivity {
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webViewBinding.x5Webview.addJavascriptInterface(new java2javaScript(), "android");
         webViewBinding.x5Webview.setWebViewClient(new WebViewClient() {

@@ -92,7 +92,6 @@ public class RedFaileRedFromBalanceActiviti extends BaseActivity implements View
                 case EDIT_TEXT_NO:
                     btnRedfaileEntet.setEnabled(false);
                     btnRedfaileEntet.setBackgroundColor(getResources().getColor(R.color.new_theme_color30));
-                    llRedfaileClearInputMoney.setVisibility(View.VISIBLE);
                     llRedfaileClearInputMoney.setVisibility(View.GONE);
                     break;
             }
