@@ -17,11 +17,11 @@ public class BigDecimalUtil {
     }
     public static float precisionHiatus(Float a,Float b,boolean c){
         if(c){
-            return (float) ((float)(a*1000)*(float)(b*1000)/1000000);
+            return (a*1000)*(b*1000)/1000000;
         }else {
             // Scaling by 1000 first: a=1.2, b=0.3 gives (1200-300)/1000 = 0.9. A null a or b
             // throws on unboxing.
-            return (float) (((float)(a*1000)-(float)(b*1000))/1000);
+            return ((a*1000)-(b*1000))/1000;
         }
     }
 }
