@@ -31,8 +31,8 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
     private TextView tvLimitPopup_znpx_xlzg;// 智能排序  TextView  销量最高
     private TextView tvLimitPopup_znpx_lwzj;// 智能排序  TextView  离我最近
 
-    private TextView tvLimitPopup_znpx_tz;//商品分类 TextView  套餐
-    private TextView tvLimitPopup_znpx_djq;//商品分类 TextView  代金券
+    private TextView tvLimitPopup_spfl_tz;//商品分类 TextView  套餐
+    private TextView tvLimitPopup_spfl_djq;//商品分类 TextView  代金券
 
 
     private LimitScareBuyingActivity limitScareBuyingActivity;
@@ -77,15 +77,15 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
         tvLimitPopup_znpx_xlzg=(TextView)contentView.findViewById(R.id.tv_limit_popup_ZNPX_XLZG);
         tvLimitPopup_znpx_lwzj=(TextView)contentView.findViewById(R.id.tv_limit_popup_ZNPX_LWZJ);
 
-        tvLimitPopup_znpx_tz=(TextView)contentView.findViewById(R.id.tv_limit_popup_SPFL_TZ);
-        tvLimitPopup_znpx_djq=(TextView)contentView.findViewById(R.id.tv_limit_popup_SPFL_DJQ);
+        tvLimitPopup_spfl_tz=(TextView)contentView.findViewById(R.id.tv_limit_popup_SPFL_TZ);
+        tvLimitPopup_spfl_djq=(TextView)contentView.findViewById(R.id.tv_limit_popup_SPFL_DJQ);
 
         tvLimitPopup_znpx_jgzd.setOnClickListener(this);
         tvLimitPopup_znpx_xlzg.setOnClickListener(this);
         tvLimitPopup_znpx_lwzj.setOnClickListener(this);
 
-        tvLimitPopup_znpx_tz.setOnClickListener(this);
-        tvLimitPopup_znpx_djq.setOnClickListener(this);
+        tvLimitPopup_spfl_tz.setOnClickListener(this);
+        tvLimitPopup_spfl_djq.setOnClickListener(this);
 
         // 1001 keeps the panel visibility from the layout. 1002 hides the sort panel and shows the
         // category panel. Any other value highlights nothing.
@@ -111,10 +111,10 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
                 // 1008 is package and 1009 is voucher.
                 switch (LimitScareBuyingActivity.shopStoreType_SPFL_IndextOf){
                     case  1008:
-                        choose(tvLimitPopup_znpx_tz,1002,1008);
+                        choose(tvLimitPopup_spfl_tz,1002,1008);
                         break;
                     case  1009:
-                        choose(tvLimitPopup_znpx_djq,1002,1009);
+                        choose(tvLimitPopup_spfl_djq,1002,1009);
                         break;
                 }
                 break;
@@ -127,22 +127,22 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
      * static field chosen by showPopupType, and despite its name the parameter holds either
      * panel's code.
      */
-    public  void choose(TextView v,int showPopupType,int  shopStoreType_ZNPX_IndextOf) {
+    public  void choose(TextView v,int showPopupType,int selectedType) {
         tvLimitPopup_znpx_jgzd.setTextColor(activity.getResources().getColor(R.color.three));
         tvLimitPopup_znpx_xlzg.setTextColor(activity.getResources().getColor(R.color.three));
         tvLimitPopup_znpx_lwzj.setTextColor(activity.getResources().getColor(R.color.three));
 
-        tvLimitPopup_znpx_tz.setTextColor(activity.getResources().getColor(R.color.three));
-        tvLimitPopup_znpx_djq.setTextColor(activity.getResources().getColor(R.color.three));
+        tvLimitPopup_spfl_tz.setTextColor(activity.getResources().getColor(R.color.three));
+        tvLimitPopup_spfl_djq.setTextColor(activity.getResources().getColor(R.color.three));
 
         v.setTextColor(activity.getResources().getColor(R.color.new_theme_color));
 
         switch(showPopupType){
             case 1001:
-                LimitScareBuyingActivity.shopStoreType_ZNPX_IndextOf = shopStoreType_ZNPX_IndextOf;
+                LimitScareBuyingActivity.shopStoreType_ZNPX_IndextOf = selectedType;
                 break;
             case 1002:
-                LimitScareBuyingActivity.shopStoreType_SPFL_IndextOf = shopStoreType_ZNPX_IndextOf;
+                LimitScareBuyingActivity.shopStoreType_SPFL_IndextOf = selectedType;
                 break;
         }
     }
@@ -173,13 +173,13 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
             case R.id.tv_limit_popup_SPFL_TZ://套餐
                 // The label contains two spaces and is passed exactly as written.
                 limitScareBuyingActivity.limit_SPFL("套  餐");
-                choose(tvLimitPopup_znpx_tz,1002,1008);
+                choose(tvLimitPopup_spfl_tz,1002,1008);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
             case R.id.tv_limit_popup_SPFL_DJQ://代金券
                 limitScareBuyingActivity.limit_SPFL("代金券");
-                choose(tvLimitPopup_znpx_djq,1002,1009);
+                choose(tvLimitPopup_spfl_djq,1002,1009);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
