@@ -90,31 +90,31 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
         // 1001 keeps the panel visibility from the layout. 1002 hides the sort panel and shows the
         // category panel. Any other value highlights nothing.
         switch (stateType){
-            case 1001:
+            case LimitScareBuyingActivity.shopStoreType_ZNPX:
                 // 1004 is lowest price, 1005 is highest sales and 1006 is nearest. Other codes
                 // leave every option unhighlighted.
                 switch (LimitScareBuyingActivity.shopStoreType_ZNPX_IndextOf){
-                    case  1004:
-                        choose(tvLimitPopup_znpx_jgzd,1001,1004);
+                    case LimitScareBuyingActivity.ShopStoreList_ZNPX_JGZD:
+                        choose(tvLimitPopup_znpx_jgzd,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_JGZD);
                         break;
-                    case  1005:
-                        choose(tvLimitPopup_znpx_xlzg,1001,1005);
+                    case LimitScareBuyingActivity.ShopStoreList_ZNPX_XLZG:
+                        choose(tvLimitPopup_znpx_xlzg,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_XLZG);
                         break;
-                    case  1006:
-                        choose(tvLimitPopup_znpx_lwzj,1001,1006);
+                    case LimitScareBuyingActivity.ShopStoreList_ZNPX_LWZJ:
+                        choose(tvLimitPopup_znpx_lwzj,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_LWZJ);
                         break;
                 }
                 break;
-            case 1002:
+            case LimitScareBuyingActivity.shopStoreType_SPFL:
                 lllimiti_popup_znpx.setVisibility(View.GONE);
                 lllimiti_popup_spfl.setVisibility(View.VISIBLE);
                 // 1008 is package and 1009 is voucher.
                 switch (LimitScareBuyingActivity.shopStoreType_SPFL_IndextOf){
-                    case  1008:
-                        choose(tvLimitPopup_spfl_tz,1002,1008);
+                    case LimitScareBuyingActivity.ShopStoreList_SPFL_TZ:
+                        choose(tvLimitPopup_spfl_tz,LimitScareBuyingActivity.shopStoreType_SPFL, LimitScareBuyingActivity.ShopStoreList_SPFL_TZ);
                         break;
-                    case  1009:
-                        choose(tvLimitPopup_spfl_djq,1002,1009);
+                    case LimitScareBuyingActivity.ShopStoreList_SPFL_DJQ:
+                        choose(tvLimitPopup_spfl_djq,LimitScareBuyingActivity.shopStoreType_SPFL, LimitScareBuyingActivity.ShopStoreList_SPFL_DJQ);
                         break;
                 }
                 break;
@@ -138,10 +138,10 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
         v.setTextColor(activity.getResources().getColor(R.color.new_theme_color));
 
         switch(showPopupType){
-            case 1001:
+            case LimitScareBuyingActivity.shopStoreType_ZNPX:
                 LimitScareBuyingActivity.shopStoreType_ZNPX_IndextOf = selectedType;
                 break;
-            case 1002:
+            case LimitScareBuyingActivity.shopStoreType_SPFL:
                 LimitScareBuyingActivity.shopStoreType_SPFL_IndextOf = selectedType;
                 break;
         }
@@ -154,32 +154,32 @@ public class LimitScareBuyingPopupWindow extends PopupWindow implements View.OnC
         switch (v.getId()){
             case R.id.tv_limit_popup_ZNPX_JGZD://价格最低
                 limitScareBuyingActivity.limit_ZNPX("价格最低");
-                choose(tvLimitPopup_znpx_jgzd,1001,1004);
+                choose(tvLimitPopup_znpx_jgzd,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_JGZD);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
             case R.id.tv_limit_popup_ZNPX_XLZG://销量最高
                 limitScareBuyingActivity.limit_ZNPX("销量最高");
-                choose(tvLimitPopup_znpx_xlzg,1001,1005);
+                choose(tvLimitPopup_znpx_xlzg,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_XLZG);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
             case R.id.tv_limit_popup_ZNPX_LWZJ://离我最近
                 limitScareBuyingActivity.limit_ZNPX("离我最近");
-                choose(tvLimitPopup_znpx_lwzj,1001,1006);
+                choose(tvLimitPopup_znpx_lwzj,LimitScareBuyingActivity.shopStoreType_ZNPX, LimitScareBuyingActivity.ShopStoreList_ZNPX_LWZJ);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
             case R.id.tv_limit_popup_SPFL_TZ://套餐
                 // The label contains two spaces and is passed exactly as written.
                 limitScareBuyingActivity.limit_SPFL("套  餐");
-                choose(tvLimitPopup_spfl_tz,1002,1008);
+                choose(tvLimitPopup_spfl_tz,LimitScareBuyingActivity.shopStoreType_SPFL, LimitScareBuyingActivity.ShopStoreList_SPFL_TZ);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
             case R.id.tv_limit_popup_SPFL_DJQ://代金券
                 limitScareBuyingActivity.limit_SPFL("代金券");
-                choose(tvLimitPopup_spfl_djq,1002,1009);
+                choose(tvLimitPopup_spfl_djq,LimitScareBuyingActivity.shopStoreType_SPFL, LimitScareBuyingActivity.ShopStoreList_SPFL_DJQ);
                 this.dismiss();
                 limitScareBuyingActivity.refresh();
                 break;
