@@ -119,7 +119,7 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
     private void setViewGroup(int type) {
         switch (type){
             // 区域选择
-            case 1002:
+            case ShopStoreListListActivity.ShopStoreList_NEAR:
                 contentView = LayoutInflater.from(context).inflate(R.layout.popupwindow_address_choose, null);
                 lvStreetList = (ListView) contentView.findViewById(R.id.lv_street_list);
                 lvAddressList = (ListView) contentView.findViewById(R.id.lv_area_list);
@@ -132,7 +132,7 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
                 llAddressSubway.setOnClickListener(this);
                 break;
             // 排序方式
-            case 1003:
+            case ShopStoreListListActivity.ShopStoreList_ZNPX:
                 contentView = LayoutInflater.from(context).inflate(R.layout.popupwindow_inteligent_sort, null);
                 llSortHpyx=(LinearLayout)contentView.findViewById(R.id.ll_sort_hpyx);
                 llSortLwzj=(LinearLayout)contentView.findViewById(R.id.ll_sort_lwzj);
@@ -157,23 +157,23 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
 
                 // 标记当前的排序方式
                 switch (ShopStoreListListActivity.type){
-                    case 1005:
-                        choose(ivSortZnpx,tvSortZnpx,1005);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_ZNPX:
+                        choose(ivSortZnpx,tvSortZnpx,ShopStoreListListActivity.ShopStoreList_ZNPX_ZNPX);
                         break;
-                    case 1006:
-                        choose(ivSortLwzj,tvSortLwzj,1006);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_LWZJ:
+                        choose(ivSortLwzj,tvSortLwzj,ShopStoreListListActivity.ShopStoreList_ZNPX_LWZJ);
                         break;
-                    case 1007:
-                        choose(ivSortHpyx,tvSortHpyx,1007);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_HPYX:
+                        choose(ivSortHpyx,tvSortHpyx,ShopStoreListListActivity.ShopStoreList_ZNPX_HPYX);
                         break;
-                    case 1008:
-                        choose(ivSortRqzg,tvSortRqzg,1008);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_RQZG:
+                        choose(ivSortRqzg,tvSortRqzg,ShopStoreListListActivity.ShopStoreList_ZNPX_RQZG);
                         break;
-                    case 1009:
-                        choose(ivSortHzsj,tvSortHzsj,1009);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_HZSJ:
+                        choose(ivSortHzsj,tvSortHzsj,ShopStoreListListActivity.ShopStoreList_ZNPX_HZSJ);
                         break;
-                    case 1010:
-                        choose(ivSortSksj,tvSortSksj,1010);
+                    case ShopStoreListListActivity.ShopStoreList_ZNPX_SKSJ:
+                        choose(ivSortSksj,tvSortSksj,ShopStoreListListActivity.ShopStoreList_ZNPX_SKSJ);
                         break;
                 }
 
@@ -185,11 +185,11 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
                 llSortSksj.setOnClickListener(this);
                 break;
             // 筛选
-            case 1004:
+            case ShopStoreListListActivity.ShopStoreList_FILTER:
                 contentView = LayoutInflater.from(context).inflate(R.layout.popupwindow_filter, null);
                 break;
             // 品类选择
-            case 1001:
+            case ShopStoreListListActivity.ShopStoreList_ALL:
                 contentView = LayoutInflater.from(context).inflate(R.layout.popupwindow_foodtype, null);
                 lvFoodTypeList=(ListView)contentView.findViewById(R.id.lv_popup_foodtype);
                 getAllCategory();
@@ -456,42 +456,42 @@ public class AllFoodTypePopupWindow extends PopupWindow implements View.OnClickL
                 viewAddressBusiness.setVisibility(View.INVISIBLE);
                 break;
             case R.id.ll_sort_hpyx:
-                choose(ivSortHpyx,tvSortHpyx,1007);
+                choose(ivSortHpyx,tvSortHpyx,ShopStoreListListActivity.ShopStoreList_ZNPX_HPYX);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.hpyx);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
                 break;
 
             case R.id.ll_sort_lwzj:
-                choose(ivSortLwzj,tvSortLwzj,1006);
+                choose(ivSortLwzj,tvSortLwzj,ShopStoreListListActivity.ShopStoreList_ZNPX_LWZJ);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.lwzj);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
                 break;
 
             case R.id.ll_sort_rqzg:
-                choose(ivSortRqzg,tvSortRqzg,1008);
+                choose(ivSortRqzg,tvSortRqzg,ShopStoreListListActivity.ShopStoreList_ZNPX_RQZG);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.rqzg);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
                 break;
 
             case R.id.ll_sort_znpx:
-                choose(ivSortZnpx,tvSortZnpx,1005);
+                choose(ivSortZnpx,tvSortZnpx,ShopStoreListListActivity.ShopStoreList_ZNPX_ZNPX);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.znpx);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
                 break;
 
             case R.id.ll_sort_hzsj:
-                choose(ivSortHzsj,tvSortHzsj,1009);
+                choose(ivSortHzsj,tvSortHzsj,ShopStoreListListActivity.ShopStoreList_ZNPX_HZSJ);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.hzsj);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
                 break;
 
             case R.id.ll_sort_sksj:
-                choose(ivSortSksj,tvSortSksj,1010);
+                choose(ivSortSksj,tvSortSksj,ShopStoreListListActivity.ShopStoreList_ZNPX_SKSJ);
                 ((ShopStoreListListActivity)context).setTvZnpx(R.string.sksj);
                 ((ShopStoreListListActivity)context).refresh();
                 dismiss();
