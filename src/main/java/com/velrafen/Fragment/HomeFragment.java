@@ -447,12 +447,11 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
     private View.OnClickListener negatideListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // This local hides the locationCityId field. "Cancel" keeps the stored city and only
-            // refreshes the title and listeners.
-            Integer locationCityId = snappyDBUtil.getDbInteger("choose_city_id");
-            tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(locationCityId).getName());
+            // "Cancel" keeps the stored city and only refreshes the title and listeners.
+            Integer chosenCityId = snappyDBUtil.getDbInteger("choose_city_id");
+            tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(chosenCityId).getName());
             EventBus.getDefault().post(new CityChange(2003));
-            snappyDBUtil.putInteger("choose_city_id", CityUtil.getIntance(activity).getCityWithId(locationCityId).getId());
+            snappyDBUtil.putInteger("choose_city_id", CityUtil.getIntance(activity).getCityWithId(chosenCityId).getId());
             dialogUtil.dismissDialog();
             loadPopupWindow.dismissPopup();
         }
@@ -1121,13 +1120,13 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
                             // was saved earlier. Otherwise city id 2 is stored and used as the
                             // fallback.
                             if (sharedPreferenceUtil.getString("currentSelectCityName") != null && !sharedPreferenceUtil.getString("currentSelectCityName").equals("")) {
-                                Integer locationCityId = snappyDBUtil.getDbInteger("choose_city_id");
+                                Integer chosenCityId = snappyDBUtil.getDbInteger("choose_city_id");
                                 ToastUtil.show(activity, "无此城市,加载最近选择城市");
-                                tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(locationCityId).getName());
-                                requestLike(locationCityId);
+                                tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(chosenCityId).getName());
+                                requestLike(chosenCityId);
                                 EventBus.getDefault().post(new CityChange(2003));
                                 CityUtil cityUtil = CityUtil.getIntance(activity);
-                                sharedPreferenceUtil.saveString("currentSelectCityName", cityUtil.getCityWithId(locationCityId).getName());
+                                sharedPreferenceUtil.saveString("currentSelectCityName", cityUtil.getCityWithId(chosenCityId).getName());
                             } else {
                                 locationCityId = 2;
                                 snappyDBUtil.putInteger("choose_city_id", locationCityId);
