@@ -104,7 +104,6 @@ public class ShopStoreListAdapter extends BaseAdapter {
                 // state comes only from status, locationCity and isSearch.
                 view = LayoutInflater.from(context).inflate(R.layout.item_shopstorelist_local, viewGroup, false);
                 TextView tvLocalResult = (TextView) view.findViewById(R.id.tv_shopstorelist_local_result);
-                final ImageView ivReload = (ImageView) view.findViewById(R.id.iv_shopstorelist_local_reflash);
                 RelativeLayout rlShopStoreLocal = (RelativeLayout) view.findViewById(R.id.rl_shopstore_local);
                 switch (status) {
                     case LOCATION_SUCCESS:
@@ -193,6 +192,7 @@ public class ShopStoreListAdapter extends BaseAdapter {
                     holder.rbShopstoreScore.setRating(0);
                 }
                 // 根据经纬度计算距离
+                holder.tvShopStoreSoleNum.setText("");
                 if (shopStore.getLautide() != 0.0 && shopStore.getLongtide() != 0.0 && lautide != 0.0 && longtide != 0.0) {
                     double distance = DistanceUtil.getDistance(shopStore.getLongtide(), shopStore.getLautide(),
                             longtide, lautide);

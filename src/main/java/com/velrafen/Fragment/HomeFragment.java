@@ -447,12 +447,11 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
     private View.OnClickListener negatideListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // This local hides the locationCityId field. "Cancel" keeps the stored city and only
-            // refreshes the title and listeners.
-            Integer locationCityId = snappyDBUtil.getDbInteger("choose_city_id");
-            tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(locationCityId).getName());
+            // "Cancel" keeps the stored city and only refreshes the title and listeners.
+            Integer chosenCityId = snappyDBUtil.getDbInteger("choose_city_id");
+            tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(chosenCityId).getName());
             EventBus.getDefault().post(new CityChange(2003));
-            snappyDBUtil.putInteger("choose_city_id", CityUtil.getIntance(activity).getCityWithId(locationCityId).getId());
+            snappyDBUtil.putInteger("choose_city_id", CityUtil.getIntance(activity).getCityWithId(chosenCityId).getId());
             dialogUtil.dismissDialog();
             loadPopupWindow.dismissPopup();
         }
@@ -641,6 +640,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomePointList == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     fillCarouselFigure(resultData.getData());
                     // Stored for ScrollTask's modulo. The message right after applies currentItem
@@ -678,6 +680,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomeLimitScareBuying == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     // The limited-time-buy entry is visible only when the server returns at least
                     // one advertisement for the city.
@@ -714,6 +719,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
             @Override
             public void onNext(ResultData<List<HomeCarouselFigure>> resultData) {
+                if (llHomeYellowDiamondFather == null) {
+                    return;
+                }
                 if(resultData.getStatusCode()==200){
                     // Only the first entry's image is used. The section is hidden when the list is
                     // empty.
@@ -1097,6 +1105,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
 
                     @Override
                     public void onNext(ResultData<City> resultData) {
+                        if (tvHomeTitleAddress == null) {
+                            return;
+                        }
                         // With status 200 the server has matched the city code and area code to a
                         // known City. Its id becomes locationCityId for the comparison in
                         // checkLocation.
@@ -1109,13 +1120,13 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
                             // was saved earlier. Otherwise city id 2 is stored and used as the
                             // fallback.
                             if (sharedPreferenceUtil.getString("currentSelectCityName") != null && !sharedPreferenceUtil.getString("currentSelectCityName").equals("")) {
-                                Integer locationCityId = snappyDBUtil.getDbInteger("choose_city_id");
+                                Integer chosenCityId = snappyDBUtil.getDbInteger("choose_city_id");
                                 ToastUtil.show(activity, "无此城市,加载最近选择城市");
-                                tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(locationCityId).getName());
-                                requestLike(locationCityId);
+                                tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(chosenCityId).getName());
+                                requestLike(chosenCityId);
                                 EventBus.getDefault().post(new CityChange(2003));
                                 CityUtil cityUtil = CityUtil.getIntance(activity);
-                                sharedPreferenceUtil.saveString("currentSelectCityName", cityUtil.getCityWithId(locationCityId).getName());
+                                sharedPreferenceUtil.saveString("currentSelectCityName", cityUtil.getCityWithId(chosenCityId).getName());
                             } else {
                                 locationCityId = 2;
                                 snappyDBUtil.putInteger("choose_city_id", locationCityId);
@@ -1285,6 +1296,9 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (aMapLocationUtil != null) {
+            aMapLocationUtil.stopLocation();
+        }
     }
 
     /**

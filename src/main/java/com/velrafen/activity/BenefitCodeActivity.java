@@ -132,6 +132,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onNext(ResultData<List<Coupon>> listResultData) {
+                        if (benefitStatus != NOT_USER) {
+                            return;
+                        }
                         if(listResultData.getStatusCode() == 200){
                             // The tab colours are set only on status 200. After a non-200 response
                             // they keep their previous state.
@@ -197,6 +200,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
                     }
                     @Override
                     public void onNext(ResultData<List<Coupon>> listResultData) {
+                        if (benefitStatus != TIME_OUT) {
+                            return;
+                        }
                         if(listResultData.getStatusCode() == 200){
                             tvMyTuancouponTitleName.setTextColor(getResources().getColor(R.color.three));
                             tvMyTuancouponOver.setTextColor(getResources().getColor(R.color.three));
@@ -277,10 +283,9 @@ public class BenefitCodeActivity extends BaseActivity implements View.OnClickLis
                 finish();
             break;
             case R.id.btn_no_order_around:
-                // This button always reloads the unused list with NOT_USER, whatever text it
-                // currently shows.
-                benefitStatus = NOT_USER;
-                getNotOverConpon();
+                // This button loads the expired list with TIME_OUT, matching the text it shows.
+                benefitStatus = TIME_OUT;
+                getOverCoupon();
                 break;
         }
     }

@@ -428,8 +428,9 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                                 @Override
                                 public void onLocateClick() {
 
-                                    // Replaces the helper that the location listener later calls
-                                    // stopLocation on.
+                                    // Stops the old helper's client, then replaces the helper that
+                                    // the location listener later calls stopLocation on.
+                                    aMapLocationUtil.stopLocation();
                                     aMapLocationUtil = new AMapLocationUtil(ShopStoreListListActivity.this,locationListener);
                                 }
                             });
@@ -550,7 +551,6 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
         // For example, a view whose top is at screen y 200 and whose height is 48 gives 248.
         int[] location = new int[2];
         all.getLocationOnScreen(location);//获取在整个屏幕内的绝对坐标
-        int x = location[0];
         int y = location[1];
         return y + all.getHeight();
     }
@@ -559,6 +559,7 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
     }
 

@@ -496,10 +496,7 @@ public class TavernBuyOrderActivity extends BaseActivity implements View.OnClick
      */
     public int[] getLocation(View view, PopupWindow pw) {
         int[] location = new int[2];
-        int px = 0, py = 0;
         view.getLocationOnScreen(location);
-        px = location[0];
-        py = location[1];
 
         return location;
     }
@@ -764,17 +761,17 @@ public class TavernBuyOrderActivity extends BaseActivity implements View.OnClick
 
         if (isHotelNameList()) {
             for (int i = 0; i < roomEditText.size(); i++) {
-                if (i == 0 || i == (roomEditText.size() - 1)) {
+                if (i == 0) {
                     if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())) {
                         name += roomEditText.get(i).getText().toString();
                     }
                 } else {
-                    if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())
-                            && !TextUtils.isEmpty(roomEditText.get(i - 1).getText().toString())) {
-                        name += ",";
+                    if (!TextUtils.isEmpty(roomEditText.get(i).getText().toString())) {
+                        if (!TextUtils.isEmpty(name)) {
+                            name += ",";
+                        }
                         name += roomEditText.get(i).getText().toString();
                     }
-                    name += roomEditText.get(i).getText().toString();
                 }
             }
         }

@@ -242,6 +242,11 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     public void refresh(){
         pageCurrent = 1;
         tavernList.clear();
+        if (tavernListAdapter != null) {
+            tavernListAdapter.notifyDataSetChanged();
+        }
+        xrTavernList.setPullLoadEnable(true);
+        xrTavernList.setPullRefreshEnable(true);
         getTavernListData(intent.getIntExtra("cityId", 0), districtId, businessCirclesId, kilometre, "", startTime,endTime, hotelkey,smallMoney, bigMoney, hotelStar, userInfo.getLautide(), userInfo.getLongtide(), pageCurrent, pageSize);
     }
     /**
@@ -372,7 +377,6 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     public int reSetPopupwindow(ViewGroup parent) {
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
-        int x = location[0];
         int y = location[1]+parent.getHeight();
         return y;
     }
@@ -436,6 +440,7 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
     }
 

@@ -69,7 +69,6 @@ public class TavernMyOrder extends BaseActivity {
 
     private void initView() {
         srvTavernMyOrder.setPullLoadEnable(true);
-        srvTavernMyOrder.setPullLoadEnable(true);
         srvTavernMyOrder.setAutoRefresh(true);
         srvTavernMyOrder.setPinnedContent(true);
         // initView runs before initEvent, so httpMethod is set before any refresh listener can
@@ -187,6 +186,10 @@ public class TavernMyOrder extends BaseActivity {
     private void refresh(){
         pageCurrent = 1;
         tavernMyOrderEntities.clear();
+        if (tavernMyOrderAdapter != null) {
+            tavernMyOrderAdapter.notifyDataSetChanged();
+        }
+        srvTavernMyOrder.setPullLoadEnable(true);
         getMyOrder();
     }
     /**
@@ -258,5 +261,6 @@ public class TavernMyOrder extends BaseActivity {
         // back from routes opened here.
         pageCurrent = 1;
         getMyOrder();
+        srvTavernMyOrder.setPullLoadEnable(true);
     }
 }

@@ -166,7 +166,7 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
      */
     private void getOrderDetail(){
         // Only a 200 status in onNext switches the layout to content. Network errors and other
-        // status codes only show a toast.
+        // status codes show a toast and the error view with a retry.
         pslOrderDetailProgressStateView.showLoading(null);
         // The order is requested with the "hotelId" extra, which is 0 when absent. isOrderCanale
         // and cancleMyOrder send the same value.
@@ -182,6 +182,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showToast(TavernOrderDetail.this,"世界上最遥远的距离就是没有网,请检查您的网络");
+                        loadState = -2;
+                        judgeContent();
                     }
 
                     @Override
@@ -194,6 +196,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                             judgeContent();
                         }else {
                             ToastUtils.showToast(TavernOrderDetail.this,hotelMyOrderDetailResultData.getMessage());
+                            loadState = -2;
+                            judgeContent();
                         }
                     }
                 });
@@ -223,8 +227,6 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                 "共"+times/(1000*60*60*24)+"晚"+data.getCountHotelRoomNum()+"间");
         // Reads hotelData rather than the parameter. onNext assigns hotelData before calling
         // showData, so keep that order.
-        String sleepInfo = (hotelData.getBreakfast() ? "有早 |" : "无早 |")+(hotelData.getBigBed() ? "大床 |" : hotelData.getDoubleBed() ? "双人床 |" : "")
-                + (hotelData.getWifi() ? "wifi |" : "") + hotelData.getAcreage() + "㎡";
         // Big bed is checked before double bed, and neither label appears if both are false. Wifi
         // appears only when true. Breakfast, big bed, wifi and 25 give "有早 |大床 |wifi |25㎡".
         tvTavernOrderDetailRoomInfo.setText((hotelData.getBreakfast() ? "有早 |" : "无早 |")+(hotelData.getBigBed() ? "大床 |" : hotelData.getDoubleBed() ? "双人床 |" : "")
@@ -345,8 +347,8 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                     route1.withParams("rootName", hotelData.getHotelRoomName());
                     route1.withParams("roomStyle",hotelData.getBigBed() ? "大床":hotelData.getDoubleBed() ? "双人床" : "");
                     route1.withParams("roomBreakFast",hotelData.getBreakfast() ? "有早" : "无早");
-                    // A true getCancal maps to the not-cancellable label.
-                    route1.withParams("roomIsCancle",hotelData.getCancal() ? "不可取消" : "可取消");
+                    // A true getCancal maps to the cancellable label.
+                    route1.withParams("roomIsCancle",hotelData.getCancal() ? "可取消" : "不可取消");
                     // Chooses between the two values by mData's status, not by hotelData's.
                     route1.withParams("updateOrder",mData.getOrderStatus()==HotelMyOrderDetail.OrderStatus.ensure ? 9002 : 9001);
                     route1.withParams("roomNum", hotelData.getCountHotelRoomNum());
@@ -595,7 +597,7 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
                 route.withParams("hotelName",hotelData.getHotelName());
                 route.withParams("roomStyle",hotelData.getBigBed() ? "大床":hotelData.getDoubleBed() ? "双人床" : "");
                 route.withParams("roomBreakFast",hotelData.getBreakfast() ? "有早" : "无早");
-                route.withParams("roomIsCancle",hotelData.getCancal() ? "不可取消" : "可取消")
+                route.withParams("roomIsCancle",hotelData.getCancal() ? "可取消" : "不可取消")
                         .open();
                 break;
         }

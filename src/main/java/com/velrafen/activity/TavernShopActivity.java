@@ -328,7 +328,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNext(ResultData<List<TavernShopList.HotelRoomApi>> resultData) {
                         if (resultData.getStatusCode() == 200) {
-                            tavernShopLists.addAll(resultData.getData());
+                            tavernShopLists = new ArrayList<>(resultData.getData());
                             rlTavernShopBespeakAll.setVisibility(resultData.getData().size() > 6 ? View.VISIBLE : View.GONE);
                             // The adapter receives at most the first six rooms. The "view all" row
                             // shows only when there are more than six, and clicking it swaps in
@@ -372,14 +372,14 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
             // The route path carries the room name and id. The room style falls back to an empty
-            // string when neither bed flag is set. getCancel() true maps to "不可取消".
+            // string when neither bed flag is set. getCancel() true maps to "可取消".
             ActivityRoute activityRoute = (ActivityRoute) Router.getRoute("activity://hotelHouseStyleActivity/" + tavernShopLists.get(i).getHotelRoomName() + "/" + tavernShopLists.get(i).getRoomId());
             activityRoute.withParams("startTime", startTime);
             activityRoute.withParams("endTime", endTime);
             activityRoute.withParams("hotelName", tvTavernShopName.getText().toString());
             activityRoute.withParams("roomStyle", tavernShopLists.get(i).isBigBed() ? "大床" : tavernShopLists.get(i).isDoubleBed() ? "双人床" : "");
             activityRoute.withParams("roomBreakFast", tavernShopLists.get(i).isBreakfast() ? "有早" : "无早");
-            activityRoute.withParams("roomIsCancle", tavernShopLists.get(i).getCancel() ? "不可取消" : "可取消");
+            activityRoute.withParams("roomIsCancle", tavernShopLists.get(i).getCancel() ? "可取消" : "不可取消");
             activityRoute.open();
         }
     };
@@ -544,11 +544,16 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The icon switches immediately, but collectStatus changes only on a 200 reply. Status 301
-     * opens login, and any other status shows the server message.
+     * The icon switches immediately and switches back on an error or another status than 200 and
+     * 301, but collectStatus changes only on a 200 reply. Status 301 opens login, and any other
+     * status shows the server message.
      */
     private void setFavourite() {//设置收藏  取消收藏
         if (collectStatus) {
+            if (idCollectStr == null) {
+                checkfavourite();
+                return;
+            }
             ivTavernShopCollect.setImageResource(R.drawable.collect);
             // Needs idCollectStr from checkfavourite. After a successful add, checkfavourite
             // refetches it so a later delete has the new id.
@@ -563,6 +568,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivTavernShopCollect.setImageResource(R.drawable.collect2);
                             ToastUtils.showToast(TavernShopActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -576,6 +582,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                                 ///登录
                                 Router.open("activity://login/");
                             } else {
+                                ivTavernShopCollect.setImageResource(R.drawable.collect2);
                                 ToastUtils.showToast(TavernShopActivity.this, res.getMessage());
                             }
                         }
@@ -593,6 +600,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onError(Throwable e) {
+                            ivTavernShopCollect.setImageResource(R.drawable.collect);
                             ToastUtils.showToast(TavernShopActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         }
 
@@ -607,6 +615,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                                 ///登录
                                 Router.open("activity://login/");
                             } else {
+                                ivTavernShopCollect.setImageResource(R.drawable.collect);
                                 ToastUtils.showToast(TavernShopActivity.this, res.getMessage());
                             }
                         }

@@ -40,14 +40,12 @@ public class X5WebViewActivity extends BaseActivity {
         if (token != null) {
             url += (url.contains("?") ? "&" : "?") + "token=" + token + "&phoneType=android";
         }
-        webViewBinding.x5Webview.loadUrl(url);
         WebSettings webSettings = webViewBinding.x5Webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webViewBinding.x5Webview.addJavascriptInterface(new java2javaScript(), "android");
         webViewBinding.x5Webview.setWebViewClient(new WebViewClient() {
@@ -56,6 +54,7 @@ public class X5WebViewActivity extends BaseActivity {
                 return false;
             }
         });
+        webViewBinding.x5Webview.loadUrl(url);
     }
 
     @Override
@@ -71,6 +70,12 @@ public class X5WebViewActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         webViewBinding.x5Webview.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        webViewBinding.x5Webview.onResume();
     }
 
     @Override
