@@ -84,7 +84,10 @@ public class PwdManagerRetrieveSendCpdeActivity extends BaseActivity implements 
         // getUserInfo returns before its request completes. The response updates the shared
         // UserInfo object and the label.
         getUserInfo();
-        String mobile = userInfo.getMobile();
+        showMobile(userInfo.getMobile());
+    }
+
+    private void showMobile(String mobile) {
         if (!TextUtils.isEmpty(mobile)) {
             // Masks the middle digits, e.g. 13812345678 becomes 1381****5678. The number needs at
             // least 7 characters.
@@ -210,11 +213,8 @@ public class PwdManagerRetrieveSendCpdeActivity extends BaseActivity implements 
                     @Override
                     public void onNext(ResultData<UserInfo> data) {
                         if (data.getStatusCode() == 200) {
-                            String mobile = data.getData().getMobile();
-                            userInfo.setMobile(mobile);
-                            if (!TextUtils.isEmpty(mobile)) {
-                                tvretrievepwdphone.setText(mobile.substring(0, 4) + "****" + mobile.substring(7, mobile.length()));
-                            }
+                            userInfo.setMobile(data.getData().getMobile());
+                            showMobile(data.getData().getMobile());
                         } else {
                             ToastUtil.show(PwdManagerRetrieveSendCpdeActivity.this, data.getMessage());
                         }
