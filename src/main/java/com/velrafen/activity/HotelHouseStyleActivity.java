@@ -508,15 +508,15 @@ public class HotelHouseStyleActivity extends BaseActivity {
      * own rectangle, which is where the shown page sits.
      */
     private void turnTOImagePreview(Context context, ViewGroup viewGroup) {
+        int[] locations = new int[2];
+        viewGroup.getLocationInWindow(locations);
+        int statusHeight = getStatusHeight(context);
         for (int i = 0; i < imageInfo.size(); i++) {
             HotelGridViewInfor imageItem = imageInfo.get(i);
-            View imageView = viewGroup;
-            imageItem.imageViewWidth = imageView.getWidth();
-            imageItem.imageViewHeight = imageView.getHeight();
-            int[] locations = new int[2];
-            imageView.getLocationInWindow(locations);
+            imageItem.imageViewWidth = viewGroup.getWidth();
+            imageItem.imageViewHeight = viewGroup.getHeight();
             imageItem.imageViewX = locations[0];
-            imageItem.imageViewY = locations[1] - getStatusHeight(context);
+            imageItem.imageViewY = locations[1] - statusHeight;
         }
         Intent intent = new Intent(this, ImagePreviewActivity.class);
         Bundle bundle = new Bundle();
