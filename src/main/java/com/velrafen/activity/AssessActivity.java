@@ -426,9 +426,7 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                             public void onError(Throwable e) {
                                 ToastUtils.showToast(AssessActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                                 opLoadDialogUtil.dismissDialog();
-                                tempImageUrl.clear();
-                                picList.clear();
-                                updateLoadImage();
+                                clearPictures();
                                 BitmapUtils.deleteCacheFile();
                             }
                             @Override
@@ -443,15 +441,20 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                                 } else {
                                     ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                     opLoadDialogUtil.dismissDialog();
-                                    tempImageUrl.clear();
-                                    picList.clear();
-                                    updateLoadImage();
+                                    clearPictures();
                                     BitmapUtils.deleteCacheFile();
                                 }
                             }
                         });
             }
         }else sendAssess();
+    }
+
+    /** Drops the chosen pictures and their compressed copies' paths, so a retry starts from none. */
+    private void clearPictures() {
+        tempImageUrl.clear();
+        if (picList != null) picList.clear();
+        updateLoadImage();
     }
 
     /**
@@ -479,9 +482,7 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                         public void onError(Throwable e) {
                             ToastUtils.showToast(AssessActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                             opLoadDialogUtil.dismissDialog();
-                            tempImageUrl.clear();
-                            if (picList != null) picList.clear();
-                            updateLoadImage();
+                            clearPictures();
                             BitmapUtils.deleteCacheFile();
                         }
                         @Override
@@ -495,9 +496,7 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                 opLoadDialogUtil.dismissDialog();
-                                tempImageUrl.clear();
-                                if (picList != null) picList.clear();
-                                updateLoadImage();
+                                clearPictures();
                                 BitmapUtils.deleteCacheFile();
                             }
                         }
@@ -514,9 +513,7 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                         public void onError(Throwable e) {
                             ToastUtils.showToast(AssessActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                             opLoadDialogUtil.dismissDialog();
-                            tempImageUrl.clear();
-                            if (picList != null) picList.clear();
-                            updateLoadImage();
+                            clearPictures();
                             BitmapUtils.deleteCacheFile();
                         }
                         @Override
@@ -528,9 +525,7 @@ public class AssessActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 ToastUtils.showToast(AssessActivity.this, data.getMessage());
                                 opLoadDialogUtil.dismissDialog();
-                                tempImageUrl.clear();
-                                if (picList != null) picList.clear();
-                                updateLoadImage();
+                                clearPictures();
                                 BitmapUtils.deleteCacheFile();
                             }
                         }
