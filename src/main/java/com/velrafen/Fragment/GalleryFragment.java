@@ -44,11 +44,11 @@ public class GalleryFragment extends Fragment {
 
 
     /**
-     * These paging fields are static, so every GalleryFragment instance shares them. A pageCount
-     * of -1 means the total page count is not known yet.
+     * Each category tab pages on its own. A pageCount of -1 means the total page count is not
+     * known yet.
      */
-    public static int pageCount = -1;
-    public static int pageCurrent = 1;
+    public int pageCount = -1;
+    public int pageCurrent = 1;
     public static int pageSize = 20;
 
     @Bind(R.id.gv_gallery)
@@ -184,6 +184,7 @@ public class GalleryFragment extends Fragment {
      * Clears the current category's list and reloads page 1. "其他" only ends the refresh indicator.
      */
     public void refresh() {
+        pageCurrent = 1;
         if (mParam1 != null) {
             switch (mParam1) {
                 case "全部":
@@ -261,11 +262,14 @@ public class GalleryFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Stops both indicators and shows a toast. pageCurrent keeps the increment
-                        // made before the request.
+                        // Stops both indicators and shows a toast. A failed later page is asked
+                        // for again by the next load-more.
                         LogUtils.e(e.toString());
                         if (xrvGvGalleryList == null) {
                             return;
+                        }
+                        if (pageCurrent > 1) {
+                            pageCurrent--;
                         }
                         xrvGvGalleryList.stopRefresh();
                         xrvGvGalleryList.stopLoadMore();
@@ -300,6 +304,9 @@ public class GalleryFragment extends Fragment {
                                 hotelGalleryAdapter.setList(HotelGalleryActivity.rooms);
                             }
                         } else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             ToastUtils.showToast(getContext(), hotelPhotoResultData.getMessage());
                         }
                         xrvGvGalleryList.stopRefresh();

@@ -177,10 +177,6 @@ public class HotelGalleryActivity extends BaseActivity {
                         tvNum.setTextColor(getResources().getColor(R.color.three));
                     }
                 }
-                // Every tab change resets GalleryFragment's static paging fields to page 1 and a
-                // count of -1.
-                GalleryFragment.pageCurrent = 1;
-                GalleryFragment.pageCount = -1;
             }
 
             @Override
@@ -211,7 +207,7 @@ public class HotelGalleryActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Errors log, toast and show the error view, whose reload asks for all
-                        // four again. They do not advance status.
+                        // four again. They do not advance status, nor do other status codes.
                         LogUtils.e(e.toString());
                         ToastUtils.showToast(HotelGalleryActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
@@ -226,7 +222,7 @@ public class HotelGalleryActivity extends BaseActivity {
                     @Override
                     public void onNext(ResultData<HotelPhoto> hotelPhotoResultData) {
                         // Only answers with status code 200 store a total and count toward the
-                        // four.
+                        // four. Any other code shows the error view as onError does.
                         if (hotelPhotoResultData.getStatusCode() == 200) {
                             if (TextUtils.isEmpty(typeTemp)) {
                                 allNum = hotelPhotoResultData.getData().getTotal();
@@ -245,6 +241,13 @@ public class HotelGalleryActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showToast(HotelGalleryActivity.this, hotelPhotoResultData.getMessage());
+                            pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    status = 0;
+                                    initView();
+                                }
+                            });
                         }
                         if (status >= 4) {
                             pslHotelGallery.showContent();
