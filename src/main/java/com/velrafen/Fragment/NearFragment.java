@@ -188,6 +188,9 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (pageCurrent > 1) {
+                            pageCurrent--;
+                        }
                         ToastUtils.showToast(getContext(), "世界上最遥远的距离就是没有网,请检查您的网络");
                         xRefreshView.stopRefresh();
                         xRefreshView.stopLoadMore();
@@ -204,6 +207,9 @@ public class NearFragment extends BaseFragment implements View.OnClickListener {
                             shopStoreListAdapter.setHomeLocation(userInfo.getLautide(), userInfo.getLongtide());
                             shopStoreListAdapter.setLocationCity(112, cityName);
                         } else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             ToastUtils.showToast(getContext(), resultData.getMessage());
                             shopStoreListAdapter.notifyDataSetChanged();
                         }

@@ -289,6 +289,9 @@ public class LimitScareBuyingActivity extends BaseActivity implements View.OnCli
                             xrListview.stopRefresh();
                             xrListview.stopLoadMore();
                         }else{
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             xrListview.stopRefresh();
                             xrListview.stopLoadMore();
                         }

@@ -235,7 +235,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                                 // The login page is opened on top; this activity is not finished.
                                 Router.open("activity://login/");
                             } else {
-
+                                if (currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.showToast(MyCollectActivity.this, pageDataResultData.getMessage());
                             }
                             // Both are stopped whatever the status code, because this one callback
@@ -303,6 +305,9 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
                                 ToastUtils.showToast(MyCollectActivity.this, pageDataResultData.getMessage());
                                 Router.open("activity://login/");
                             } else if (pageDataResultData.getStatusCode() == 300) {
+                                if (currentPage > 1) {
+                                    currentPage--;
+                                }
                                 ToastUtils.showToast(MyCollectActivity.this, pageDataResultData.getMessage());
                             }
                             // The view fields are set to null by unbind, so a response arriving

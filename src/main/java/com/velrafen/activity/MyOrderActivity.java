@@ -195,6 +195,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                             // Status 301 shows the server message and then opens the login route.
                             Router.open("activity://login/");
                         } else {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             ToastUtils.showToast(MyOrderActivity.this, orderListResultData.getMessage());
                         }
                         // Both indicators stop whatever the status code, so neither the header nor

@@ -141,7 +141,11 @@ public class SearchResultActivity extends BaseActivity{
                     @Override
                     public void onError(Throwable e) {
                         // Either a refresh or a load-more may have started this request, so both
-                        // indicators are stopped.
+                        // indicators are stopped. A failed later page is asked for again by the
+                        // next load-more.
+                        if (pageCurrent > 1) {
+                            pageCurrent--;
+                        }
                         ToastUtils.showToast(SearchResultActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         loadingProgressUtil.dismiss();
                         xrfSearchResult.stopRefresh();
@@ -150,8 +154,8 @@ public class SearchResultActivity extends BaseActivity{
 
                     @Override
                     public void onNext(ResultData<ShopStoreList> shopStoreListResultData) {
-                        // A status other than 200 only shows the server message and leaves the
-                        // list as it was.
+                        // A status other than 200 shows the server message, leaves the list as it
+                        // was and steps back the page that failed.
                         if (shopStoreListResultData.getStatusCode() == 200) {
                             pageCount = shopStoreListResultData.getData().getPageCount();
                             shopStoreList.addAll(shopStoreListResultData.getData().getRows());
@@ -179,6 +183,9 @@ public class SearchResultActivity extends BaseActivity{
                                 }
                             });
                         }else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             ToastUtils.showToast(SearchResultActivity.this,shopStoreListResultData.getMessage());
                         }
                         // Reached for both success and error statuses, so the spinner and pull

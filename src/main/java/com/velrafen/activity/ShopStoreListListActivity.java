@@ -388,6 +388,9 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.i(e.toString());
+                        if (ShopStoreListListActivity.this.pageCurrent > 1) {
+                            ShopStoreListListActivity.this.pageCurrent--;
+                        }
                         ToastUtils.showToast(ShopStoreListListActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         loadTaransparentPopup.dismissPopup();
                         xRefreshView.stopRefresh();
@@ -435,6 +438,9 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         } else {
+                            if (ShopStoreListListActivity.this.pageCurrent > 1) {
+                                ShopStoreListListActivity.this.pageCurrent--;
+                            }
                             ToastUtil.show(ShopStoreListListActivity.this, resultData.getMessage());
                         }
                         loadTaransparentPopup.dismissPopup();

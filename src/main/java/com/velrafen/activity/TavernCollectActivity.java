@@ -130,6 +130,9 @@ public class TavernCollectActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (TavernCollectActivity.this.pageCurrent > 1) {
+                            TavernCollectActivity.this.pageCurrent--;
+                        }
                         ToastUtils.showToast(TavernCollectActivity.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                         srvTavernCollect.stopRefresh();
                         srvTavernCollect.stopLoadMore();
@@ -166,6 +169,9 @@ public class TavernCollectActivity extends BaseActivity {
                             });
 
                         }else {
+                            if (TavernCollectActivity.this.pageCurrent > 1) {
+                                TavernCollectActivity.this.pageCurrent--;
+                            }
                             ToastUtils.showToast(TavernCollectActivity.this,resultData.getMessage());
                         }
                         // Both indicators stop on every reply, whatever its status; onError stops

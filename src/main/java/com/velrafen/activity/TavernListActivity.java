@@ -266,7 +266,11 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onError(Throwable e) {
                         // The same network message is shown for any error. Both animations are
-                        // stopped so the view is not left spinning.
+                        // stopped so the view is not left spinning. A failed later page is asked
+                        // for again by the next load-more.
+                        if (TavernListActivity.this.pageCurrent > 1) {
+                            TavernListActivity.this.pageCurrent--;
+                        }
                         ToastUtils.showToast(TavernListActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
                         xrTavernList.stopLoadMore();
                         xrTavernList.stopRefresh();
@@ -275,7 +279,7 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNext(ResultData<TavernList> data) {
                         // Rows are only appended on status 200. Any other status shows the server
-                        // message, and the list stays as it was.
+                        // message, the list stays as it was and the failed page is stepped back.
                         if (data.getStatusCode() == 200) {
                             tavernList.addAll(data.getData().getRows());
                             // pageCount is taken from the latest response. onLoadMore compares
@@ -305,6 +309,9 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
                                 }
                             });
                         } else {
+                            if (TavernListActivity.this.pageCurrent > 1) {
+                                TavernListActivity.this.pageCurrent--;
+                            }
                             ToastUtils.showToast(TavernListActivity.this, data.getMessage());
                         }
                         xrTavernList.stopLoadMore();

@@ -209,6 +209,9 @@ public class TavernMyOrder extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.toString());
+                        if (pageCurrent > 1) {
+                            pageCurrent--;
+                        }
                         ToastUtils.showToast(TavernMyOrder.this,"世界上最遥远的距离就是没有网,请检查您的网络");
                         srvTavernMyOrder.stopRefresh();
                         srvTavernMyOrder.stopLoadMore();
@@ -244,6 +247,9 @@ public class TavernMyOrder extends BaseActivity {
                             // Runs on every success, after the adapter is sure to exist.
                             initLinseter();
                         }else {
+                            if (pageCurrent > 1) {
+                                pageCurrent--;
+                            }
                             ToastUtils.showToast(TavernMyOrder.this,data.getMessage());
                         }
                         // Both spinners stop after success and after a non-200 status alike.
