@@ -327,13 +327,13 @@ public class TavernOrderDetail extends BaseActivity implements View.OnClickListe
             switch (status){
                 case 1: //取消订单
                     // Only ensure orders go through the server check and its confirmation dialog.
-                    // Any other status posts CANCLE_ORDER, which cancels without a prompt.
+                    // Any other status asks the user to confirm first.
                     switch (orderDetail.getOrderStatus()) {
                         case ensure:
                             handler.sendEmptyMessage(IS_CANCLE_ORDER);
                             break;
                         default:
-                            handler.sendEmptyMessage(CANCLE_ORDER);
+                            cancleOrderDialog();
                             break;
                     }
                     break;
