@@ -204,8 +204,9 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
                 // Both values are unboxed into long fields, so the popup must not pass null.
                 smallMoney = smallMoneyValue;
                 bigMoney = bigMoneyValue;
-                // The selected stars are joined with commas and appended to hotelStar. For
-                // example, ["3","4"] becomes "3,4".
+                // The selected stars are joined with commas into hotelStar. For example,
+                // ["3","4"] becomes "3,4".
+                hotelStar = "";
                 for (int i=0;i<selectedStar.size();i++){
                     if (i == selectedStar.size() - 1) {
                         hotelStar += selectedStar.get(i);
@@ -318,8 +319,8 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
                         xrTavernList.stopRefresh();
                     }
                 });
-        // This runs right after subscribing, not after the response. The request already holds its
-        // own copy of the star string, so each star selection is sent with one request only.
+        // This assigns the parameter, not the field, so the chosen stars stay in force for later
+        // pages and reloads until a new choice replaces them.
         hotelStar = "";
 
     }
