@@ -252,6 +252,9 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
                 sharedPreferenceUtil.saveBoolean("luckDraw", true);//不再提示抽奖信息
                 finish();
                 break;
+            case R.id.btn_pay_success_to_orderdetail:
+                Router.open("activity://orderDetail/" + intent.getLongExtra("orderId", 0));
+                break;
         }
     }
 
