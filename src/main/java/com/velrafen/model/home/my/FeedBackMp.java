@@ -2,6 +2,7 @@ package com.velrafen.model.home.my;
 
 import android.app.Activity;
 import android.databinding.Bindable;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -114,6 +115,15 @@ public class FeedBackMp extends RxLifecycleObservable {
         }
     }
 
+    private void showToastOnMainThread(final String message) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showToast(message);
+            }
+        });
+    }
+
     /**
      * 多个文件异步上传至服务器
      */
@@ -165,11 +175,8 @@ public class FeedBackMp extends RxLifecycleObservable {
                     case 403:
                     case 404:
                     case 405:
-                        // A toast needs a Looper on this worker thread, so one is prepared before
-                        // showing it.
-                        Looper.prepare();
-                        ToastUtils.showToast(result.getMessage());
-                        Looper.loop();
+                        // This is OkHttp's worker thread, so the toast is shown on the main thread.
+                        showToastOnMainThread(result.getMessage());
                         break;
                     case 422:
                         // For 422, only the first error's message is shown. With no errors, the
@@ -179,14 +186,10 @@ public class FeedBackMp extends RxLifecycleObservable {
                         if (list != null && list.size() != 0) {
                             message = list.get(0).get("message");
                         }
-                        Looper.prepare();
-                        ToastUtils.showToast(message);
-                        Looper.loop();
+                        showToastOnMainThread(message);
                         break;
                     case 500:
-                        Looper.prepare();
-                        ToastUtils.showToast("系统错误");
-                        Looper.loop();
+                        showToastOnMainThread("系统错误");
                         break;
                     default:
                         HeadImgMp headImgMp = result.getData();
