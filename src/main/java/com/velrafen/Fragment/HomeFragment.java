@@ -447,8 +447,12 @@ public class HomeFragment extends Fragment implements ViewPager.OnPageChangeList
     private View.OnClickListener negatideListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // "Cancel" keeps the stored city and only refreshes the title and listeners.
+            // "Cancel" keeps the stored city and only refreshes the title and listeners. With no
+            // stored city yet, it stores the default city 2, as a failed city lookup does.
             Integer chosenCityId = snappyDBUtil.getDbInteger("choose_city_id");
+            if (CityUtil.getIntance(activity).getCityWithId(chosenCityId) == null) {
+                chosenCityId = 2;
+            }
             tvHomeTitleAddress.setText(CityUtil.getIntance(activity).getCityWithId(chosenCityId).getName());
             EventBus.getDefault().post(new CityChange(2003));
             snappyDBUtil.putInteger("choose_city_id", CityUtil.getIntance(activity).getCityWithId(chosenCityId).getId());
