@@ -3,6 +3,7 @@ package com.velrafen.activity;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -277,6 +278,18 @@ public class MainActivity extends BaseActivity
             orderFragment.reload();
         }
 
+    }
+
+    /**
+     * UpdateManager asks for the storage permission on this activity under code 30, so that
+     * answer is handed on.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30) {
+            updateManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
