@@ -17,8 +17,7 @@ public enum TuanCouponStatus {
     waitCancel;
 
     /**
-     * Only notUse, used, outTime, cancel and waitCancel have labels; every other constant returns
-     * 非法状态.
+     * Every constant has a label, so 非法状态 is returned only for a constant added without one.
      */
     public String cn(){
         switch (this){
@@ -28,6 +27,10 @@ public enum TuanCouponStatus {
                 return "已使用";
             case outTime:
                 return "过期";
+            case refundFinish:
+                return "退款完成";
+            case waitClose:
+                return "取消";
             case cancel:
                 return "取消";
             case waitCancel:
