@@ -78,7 +78,7 @@ public class SearchResltAdapter extends BaseAdapter {
                 holder.tvItemSearchDistance.setText(FloatUtil.setDoubleDigit(distance / 1000)  + "km");
             }else if(distance < 500){
                 holder.tvItemSearchDistance.setText("<500m");
-            }else if(distance > 500 && distance < 1000){
+            }else if(distance >= 500 && distance <= 1000){
                 holder.tvItemSearchDistance.setText(FloatUtil.setDoubleDigit(distance)  + "m");
             }
         }

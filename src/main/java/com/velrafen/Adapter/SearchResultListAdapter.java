@@ -125,7 +125,7 @@ public class SearchResultListAdapter extends BaseAdapter {
                 viewHolder.tvShopStoreSoleNum.setText(FloatUtil.setDoubleDigit(distance / 1000) + "km");
             } else if (distance < 500) {
                 viewHolder.tvShopStoreSoleNum.setText("<500m");
-            } else if (distance > 500 && distance < 1000) {
+            } else if (distance >= 500 && distance <= 1000) {
                 viewHolder.tvShopStoreSoleNum.setText(FloatUtil.setDoubleDigit(distance) + "m");
             }
         }

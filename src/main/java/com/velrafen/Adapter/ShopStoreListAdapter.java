@@ -202,7 +202,7 @@ public class ShopStoreListAdapter extends BaseAdapter {
                         holder.tvShopStoreSoleNum.setText(FloatUtil.setDoubleDigit(distance/1000) + "km");
                     } else if (distance < 500) {
                         holder.tvShopStoreSoleNum.setText("<500m");
-                    } else if (distance > 500 && distance < 1000) {
+                    } else if (distance >= 500 && distance <= 1000) {
                         holder.tvShopStoreSoleNum.setText(FloatUtil.setDoubleDigit(distance) + "m");
                     }
                 }

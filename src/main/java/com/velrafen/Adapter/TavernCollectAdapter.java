@@ -101,7 +101,7 @@ public class TavernCollectAdapter extends BaseAdapter{
                 holder.tvTavernCollectDistance.setText(FloatUtil.setDoubleDigit(distance/1000) + "km");
             } else if (distance < 500) {
                 holder.tvTavernCollectDistance.setText("<500m");
-            } else if (distance > 500 && distance < 1000) {
+            } else if (distance >= 500 && distance <= 1000) {
                 holder.tvTavernCollectDistance.setText(FloatUtil.setDoubleDigit(distance) + "m");
             }
         }

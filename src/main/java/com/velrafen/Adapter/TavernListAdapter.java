@@ -121,7 +121,7 @@ public class TavernListAdapter extends BaseAdapter {
                 viewHolder.tvTavernItemDistance.setText(FloatUtil.setDoubleDigit(distancel / 1000) + "km");
             } else if (distancel < 500) {
                 viewHolder.tvTavernItemDistance.setText("<500m");
-            } else if (distancel > 500 && distancel < 1000) {
+            } else if (distancel >= 500 && distancel <= 1000) {
                 viewHolder.tvTavernItemDistance.setText(FloatUtil.setDoubleDigit(distancel) + "m");
             }
         }

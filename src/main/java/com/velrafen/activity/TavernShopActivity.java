@@ -407,8 +407,8 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
 
         // Zero means unknown for both the hotel coordinates (extras "Latitude" and "Longtide") and
         // the user's position, so distance is shown only when all four are non-zero. Above 1000 m
-        // it is divided by 1000 and shown in km, and below 500 m it reads "<500m". At exactly 500
-        // or 1000 m no branch matches and the label keeps its previous text.
+        // it is divided by 1000 and shown in km, below 500 m it reads "<500m", and from 500 to 1000
+        // m it is shown in m.
         if (intent.getDoubleExtra("Latitude", 0) != 0 && intent.getDoubleExtra("Longtide", 0) != 0 && userInfo.getLautide() != 0 && userInfo.getLongtide() != 0) {
             // Each point is passed longitude first, then latitude.
             double gpsdis = DistanceUtil.getDistance(intent.getDoubleExtra("Longtide", 0), intent.getDoubleExtra("Latitude", 0), userInfo.getLongtide(), userInfo.getLautide());
@@ -416,7 +416,7 @@ public class TavernShopActivity extends BaseActivity implements View.OnClickList
                 tvTavernShopLocationDistance.setText(FloatUtil.setDoubleDigit(gpsdis / 1000) + "km");
             } else if (gpsdis < 500) {
                 tvTavernShopLocationDistance.setText("<500m");
-            } else if (gpsdis > 500 && gpsdis < 1000) {
+            } else if (gpsdis >= 500 && gpsdis <= 1000) {
                 tvTavernShopLocationDistance.setText(FloatUtil.setDoubleDigit(gpsdis) + "m");
             }
         }
