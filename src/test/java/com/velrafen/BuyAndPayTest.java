@@ -61,6 +61,7 @@ public class BuyAndPayTest {
         assertTrue(phone.texts().contains("btn_pay_order_pay=确认支付：￥85.0"));
         payByBalance(phone, "666666").untilText("tv_pay_success_order_money=￥85.0");
         assertTrue(phone.texts().contains("tv_pay_success_order_mobile=138****0000"));
+        phone.tap("btn_pay_success_to_orderdetail").untilText("tv_orderdetail_name=蜀香火锅(观前店)");
         phone.back().open("activity://shopStore/2").tap("btn_shopstore_benefit_buy").text("et_benefit_buy_input", "450");
         assertTrue(phone.texts().contains("tv_benefit_buy_pay=￥390.0"));
         phone.tap("btn_benefit_buy_confirm").untilText("btn_pay_order_pay=确认支付：￥390.0");

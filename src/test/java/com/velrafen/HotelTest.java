@@ -96,6 +96,17 @@ public class HotelTest {
     }
 
     @Test
+    public void aNewStarChoiceOnTheListReplacesTheLastOne() {
+        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://tavernListActivity");
+        Phone phone = new Phone().open(route.withParams("cityId", 2).withParams("hotelStar", "")
+                .withParams("startTime", String.valueOf(day(1))).withParams("endTime", String.valueOf(day(2))));
+        phone.untilText("tv_tavern_item_shopname=苏州狮山假日酒店").tap("ll_tavern_list_title_money").tap("tv_select_third").tap("btn_search");
+        phone.until(() -> !phone.texts().contains("tv_tavern_item_shopname=苏州狮山假日酒店"));
+        phone.tap("ll_tavern_list_title_money").tap("tv_select_fifth").tap("btn_search").untilText("tv_tavern_item_shopname=苏州狮山假日酒店");
+        assertFalse(phone.texts().contains("tv_tavern_item_shopname=石路如家快捷酒店"));
+    }
+
+    @Test
     public void theHotelShowsItsRoomsLeftForTheChosenDates() {
         Phone phone = hotel(new Phone(), 1, day(1), 1).untilText("tv_tavern_shop_reservation=预定房型(3)");
         assertTrue(phone.texts().contains("tv_tavern_shop_lv_name=豪华双床房"));
@@ -112,6 +123,9 @@ public class HotelTest {
         Phone phone = hotel(new Phone(), 1, day(1), 1).untilText("tv_tavern_shop_lv_name=高级大床房");
         phone.tap("iv_tavern_shop_photo").untilText("tv_num=9");
         assertTrue(phone.texts().contains("tv_tag=外景"));
+        phone.open("activity://hotelGalleryActivity/99").untilText("加载失败,请检查您的网络");
+        assertEquals("酒店不存在", phone.toast());
+        phone.back();
         phone.back().tap("rl_tavern_shop_detail").untilText("tv_hotelFacilityName=游泳池");
         phone.tap("btn_hotelCall").tap("call_now");
         assertEquals("请开启电话权限", phone.toast());
@@ -134,6 +148,8 @@ public class HotelTest {
         phone.tap("btn_tavern_buy_order_confirm").untilText("tv_payorder_order_price=￥368.0");
         BuyAndPayTest.payByBalance(phone, "666666").tap("btn_pay_hotel_order").untilText("tv_tavern_order_detail_order_status=支付完成");
         assertTrue(phone.texts().contains("tv_tavern_order_detail_user_name=张三"));
+        phone.tap("tv_tavern_order_detail_cancel_order").untilText("tv_dialog_message=您确定取消订单吗?").tap("btn_dialog_second");
+        assertTrue(phone.texts().contains("tv_tavern_order_detail_order_status=支付完成"));
         balance(phone, "132.0");
     }
 
