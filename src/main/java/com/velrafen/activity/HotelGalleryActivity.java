@@ -210,13 +210,7 @@ public class HotelGalleryActivity extends BaseActivity {
                         // four again. They do not advance status, nor do other status codes.
                         LogUtils.e(e.toString());
                         ToastUtils.showToast(HotelGalleryActivity.this, "世界上最遥远的距离就是没有网,请检查您的网络");
-                        pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
-                            @Override
-                            public void onClick(View v) {
-                                status = 0;
-                                initView();
-                            }
-                        });
+                        loadError();
                     }
 
                     @Override
@@ -241,13 +235,7 @@ public class HotelGalleryActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showToast(HotelGalleryActivity.this, hotelPhotoResultData.getMessage());
-                            pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    status = 0;
-                                    initView();
-                                }
-                            });
+                            loadError();
                         }
                         if (status >= 4) {
                             pslHotelGallery.showContent();
@@ -256,7 +244,17 @@ public class HotelGalleryActivity extends BaseActivity {
                 });
     }
 
+    /**
+     * Shows the error view, whose reload asks for all four counts again.
+     */
     private void loadError() {
+        pslHotelGallery.showError(null, new ProgressStateLayout.ReloadListener() {
+            @Override
+            public void onClick(View v) {
+                status = 0;
+                initView();
+            }
+        });
     }
 
     private void addPhoto(List<HotelPhoto.RowsBean> data, String type) {
