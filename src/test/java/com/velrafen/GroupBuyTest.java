@@ -8,6 +8,7 @@ import cn.campusapp.router.Router;
 import cn.campusapp.router.route.ActivityRoute;
 
 import com.velrafen.Utils.SharedPreferenceUtil;
+import com.velrafen.Utils.SnappyDBUtil;
 import com.velrafen.activity.AMapRoute.GpsNaviActivity;
 import com.velrafen.activity.BenefitBuyActivity;
 import com.velrafen.activity.BuyGoodActivity;
@@ -100,6 +101,18 @@ public class GroupBuyTest {
         assertTrue(phone.texts().stream().anyMatch(t -> t.matches("tv_item_limit_time=剩余05:5\\d:\\d\\d")));
         phone.tap("ll_item_limit_father").untilText("tv_gooddetail_goodname=咖啡甜点双人套餐");
         assertTrue(phone.texts().stream().anyMatch(t -> t.matches("tv_gooddetail_endtime=29:5\\d:\\d\\d")));
+    }
+
+    @Test
+    public void aStoredCityThatTheCityListNoLongerHasLeavesTheListsAndSettingsWorking() {
+        Phone phone = new Phone().launch().started().until(() -> new SnappyDBUtil(Phone.app()).getDbInteger("choose_city_id") != 0).login();
+        new SnappyDBUtil(Phone.app()).putInteger("choose_city_id", 999);
+        phone.open("activity://shopStoreList/2").untilText("tv_item_shopstorelist_name=蜀香火锅(观前店)");
+        phone.tap("ll_shopstorelist_title_all").tapText("苏帮菜").untilText("tv_item_shopstorelist_name=松鹤楼(观前店)");
+        phone.open(((ActivityRoute) Router.getRoute("activity://LimitScareBuyingActivity")).withParams("id", 2L)).untilText("tv_limit_ZNPX=智能排序");
+        phone.open(((ActivityRoute) Router.getRoute("activity://tavernListActivity")).withParams("cityId", 2)).untilText("tv_tavern_item_shopname=苏州狮山假日酒店");
+        phone.open("activity://personSet").untilText("tv_personset_title_name=个人信息");
+        assertFalse(phone.texts().stream().anyMatch(t -> t.startsWith("tv_personset_city_name=")));
     }
 
     @Test

@@ -159,9 +159,9 @@ public class LimitScareBuyingActivity extends BaseActivity implements View.OnCli
         xrListview.setPullRefreshEnable(true);
         xrListview.setAutoRefresh(true);
         xrListview.setPinnedContent(false);
-        // A stored id of 0 means no city was chosen. In that case cityName stays null and is
-        // passed to the popups as is.
-        if(snappyDBUtil.getDbInteger("choose_city_id")!=0){
+        // A stored id that no stored city has (0 when no city was chosen) leaves cityName null, and
+        // it is passed to the popups as is.
+        if(CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id"))!=null){
             cityName=CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
         }
         requestServerLimitTitile();

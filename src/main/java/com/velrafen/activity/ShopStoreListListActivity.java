@@ -325,8 +325,9 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                     cityList.clear();
                 }
 
-                    // An id of 0 means no city has been chosen, so the current name is kept.
-                    if (snappyDBUtil.getDbInteger("choose_city_id") != 0) {
+                    // An id that no stored city has (0 when no city has been chosen) keeps the
+                    // current name.
+                    if (CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")) != null) {
                         cityName = CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
                         intent.putExtra("cityName", cityName);
                     }
@@ -507,7 +508,7 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                 if (cityList != null) {
                     cityList.clear();
                 }
-                if (snappyDBUtil.getDbInteger("choose_city_id") != 0) {
+                if (CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")) != null) {
                     cityName = CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
                     intent.putExtra("cityName", cityName);
                 }
@@ -519,7 +520,7 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                 if (cityList != null) {
                     cityList.clear();
                 }
-                if (snappyDBUtil.getDbInteger("choose_city_id") != 0) {
+                if (CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")) != null) {
                     cityName = CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
                     intent.putExtra("cityName", cityName);
                 }
@@ -533,7 +534,7 @@ public class ShopStoreListListActivity extends BaseActivity implements View.OnCl
                 if (cityList != null) {
                     cityList.clear();
                 }
-                if (snappyDBUtil.getDbInteger("choose_city_id") != 0) {
+                if (CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")) != null) {
                     cityName = CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
                     intent.putExtra("cityName", cityName);
                 }

@@ -130,8 +130,9 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
     private void initView() {
         snappyDBUtil = new SnappyDBUtil(TavernListActivity.this);
         sharedPreferenceUtil=SharedPreferenceUtil.getInstance(this);
-        // A stored id of 0 means no city was chosen, so the default city name is kept.
-        if(snappyDBUtil.getDbInteger("choose_city_id")!=0){
+        // A stored id that no stored city has (0 when no city was chosen) keeps the default city
+        // name.
+        if(CityUtil.getIntance(TavernListActivity.this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id"))!=null){
             cityName = CityUtil.getIntance(TavernListActivity.this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName();
         }
         httpMethod = HttpMethod.getInstance(this);

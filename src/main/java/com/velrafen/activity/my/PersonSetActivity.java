@@ -162,8 +162,9 @@ public class PersonSetActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void setCity() {
-        // A stored city id of 0 means no city has been chosen, and the whole city row is hidden.
-        if (snappyDBUtil.getDbInteger("choose_city_id") != 0){
+        // A stored city id that no stored city has (0 when none has been chosen) hides the whole
+        // city row.
+        if (CityUtil.getIntance(this).getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")) != null){
             tvPersonsetCityName.setText(CityUtil.getIntance(this).
                     getCityWithId(snappyDBUtil.getDbInteger("choose_city_id")).getName());
             rlPersonsertCityOverall.setVisibility(View.VISIBLE);
