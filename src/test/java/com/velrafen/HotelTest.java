@@ -107,6 +107,18 @@ public class HotelTest {
     }
 
     @Test
+    public void theListKeepsItsAreaWhenNewDatesAreChosen() {
+        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://tavernListActivity");
+        Phone phone = new Phone().open(route.withParams("cityId", 2).withParams("areaId", 2001)
+                .withParams("startTime", String.valueOf(day(1))).withParams("endTime", String.valueOf(day(2))));
+        phone.untilText("tv_tavern_item_shopname=石路如家快捷酒店").tap("ll_tavern_listi_time_select");
+        tapDay(phone, day(7));
+        tapDay(phone, day(9));
+        phone.tap("ll_wait_assess_edit").untilText("tv_tavern_item_shopname=石路如家快捷酒店");
+        assertFalse(phone.texts().contains("tv_tavern_item_shopname=苏州狮山假日酒店"));
+    }
+
+    @Test
     public void theHotelShowsItsRoomsLeftForTheChosenDates() {
         Phone phone = hotel(new Phone(), 1, day(1), 1).untilText("tv_tavern_shop_reservation=预定房型(3)");
         assertTrue(phone.texts().contains("tv_tavern_shop_lv_name=豪华双床房"));

@@ -451,13 +451,9 @@ public class TavernListActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         aMapLocationUtil.stopLocation();
         EventBus.getDefault().unregister(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // These fields are static, so they outlive this instance. Clearing them on stop keeps an
-        // area picked here from carrying into the next list screen.
+        // These fields are static, so they outlive this instance. Clearing them on destroy keeps
+        // an area picked here from carrying into the next list screen, and keeps it for the
+        // reload when new dates come back from the time-select screen.
         districtId=0;
         businessCirclesId=0;
     }
