@@ -241,7 +241,8 @@ public class GalleryFragment extends Fragment {
                 getResultData(page, size, "hotelRoomImg");
                 break;
             case "其他":
-
+                // No request is sent for this tab, so no response stops the load-more indicator.
+                xrvGvGalleryList.stopLoadMore();
                 break;
         }
         // Runs as soon as the request is issued, before any response. The response handlers stop
