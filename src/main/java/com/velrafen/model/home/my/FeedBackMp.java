@@ -193,6 +193,11 @@ public class FeedBackMp extends RxLifecycleObservable {
                         break;
                     default:
                         HeadImgMp headImgMp = result.getData();
+                        // Any other status without file names is shown with the server's message.
+                        if (headImgMp == null || headImgMp.getFilenames() == null) {
+                            showToastOnMainThread(result.getMessage());
+                            break;
+                        }
                         // Joins the returned names with commas and no trailing comma. For example,
                         // [a.png, b.png] gives "a.png,b.png".
                         StringBuilder builder = new StringBuilder();
